@@ -1,0 +1,21 @@
+package independenceday.ledkeyboard.colorfultheme.adapter;
+
+import android.view.View;
+
+import unnamed.EmojiCategories;
+import unnamed.StringBuilderUtil;
+
+public class EmojiAdapter$1 implements View.OnClickListener {
+    public final EmojiAdapter adapter;
+    public final int position;
+
+    public EmojiAdapter$1(EmojiAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.adapter.listener.onClickEmoji(this.position, this.adapter.emojiNames.get(this.position), StringBuilderUtil.create("emoji/").append(EmojiCategories.folders[this.adapter.categoryIndex]).append("/").append(this.adapter.emojiNames.get(this.position)).toString());
+    }
+}

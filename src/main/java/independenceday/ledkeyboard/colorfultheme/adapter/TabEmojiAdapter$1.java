@@ -1,0 +1,22 @@
+package independenceday.ledkeyboard.colorfultheme.adapter;
+
+import android.view.View;
+
+public class TabEmojiAdapter$1 implements View.OnClickListener {
+    public final TabEmojiAdapter adapter;
+    public final int position;
+
+    public TabEmojiAdapter$1(TabEmojiAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Stores the selection before calling the listener, so the callback sees the new index.
+        this.adapter.selectedIndex = this.position;
+        this.adapter.listener.onClickTab(this.adapter.selectedIndex);
+        // Rebinds every tab so that the selection marker moves to the new tab.
+        this.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,83 @@
+package independenceday.ledkeyboard.colorfultheme.adapter.showvietkeyapdapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import independenceday.ledkeyboard.colorfultheme.R;
+
+import java.util.ArrayList;
+
+import unnamed.EHTouchListener;
+import unnamed.ETextItem;
+import unnamed.LogHelper;
+
+/**
+ * Upper-case list of the accented "e" letters. Items are added through LogHelper.b, and the
+ * display order follows the call order.
+ */
+public class EHVietKeyAdapter extends RecyclerView.a {
+
+    public ArrayList<ETextItem> items;
+    public Context context;
+    public OnClickItemETextPreViewListner listener;
+
+
+    public interface OnClickItemETextPreViewListner {
+        void onClickItemE(ETextItem esItem);
+    }
+
+    public EHVietKeyAdapter(Context context) {
+        this.context = context;
+        this.items = new ArrayList();
+        // Each call adds one letter. Keep the order matched with EVietKeyAdapter so a position
+        // means the same letter in both lists.
+        LogHelper.b("e",items);
+        LogHelper.b("è",items);
+        LogHelper.b("é",items);
+        LogHelper.b("ẽ",items);
+        LogHelper.b("ẹ",items);
+        LogHelper.b("ẻ",items);
+        LogHelper.b("ề",items);
+        LogHelper.b("ế",items);
+        LogHelper.b("ệ",items);
+        LogHelper.b("ễ",items);
+        LogHelper.b("ể",items);
+
+    }
+
+    @Override
+    public int a() {
+        // A null list is reported as empty rather than failing.
+        if (this.items != null) {
+            return this.items.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+        return new EHVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_dtext_preview_list, viewGroup, false));
+    }
+
+    @Override
+    public void b(RecyclerView.v holder, int position) {
+        ((EHVietKeyViewHolder) holder).textView.setText(((ETextItem) this.items.get(position)).a.toUpperCase());
+
+    }
+
+    public class EHVietKeyViewHolder extends RecyclerView.v {
+        public TextView textView;
+
+        public EHVietKeyViewHolder(View itemView) {
+            super(itemView);
+            this.textView = (TextView) itemView.findViewById(R.id.D_textPreView_list);
+            // Touches go to EHTouchListener, which gets this holder and this adapter.
+            this.textView.setOnTouchListener(new EHTouchListener(this, EHVietKeyAdapter.this));
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package independenceday.ledkeyboard.colorfultheme.adapter.showvietkeyapdapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import independenceday.ledkeyboard.colorfultheme.R;
+
+import java.util.ArrayList;
+
+import unnamed.ETouchListener;
+import unnamed.ETextItem;
+import unnamed.LogHelper;
+
+/**
+ * Lowercase list of the accented "e" letters, pairing with EHVietKeyAdapter.
+ */
+public class EVietKeyAdapter extends RecyclerView.a {
+    public ArrayList<ETextItem> items;
+    public Context context;
+    public OnClickItemETextPreViewListner listener;
+
+
+    public interface OnClickItemETextPreViewListner {
+        void onClickItemE(ETextItem esItem);
+    }
+
+    public EVietKeyAdapter(Context context) {
+        this.context = context;
+        this.items = new ArrayList();
+        // Same letters and order as EHVietKeyAdapter. One call adds one entry, in display order.
+        LogHelper.b("e", items);
+        LogHelper.b("è", items);
+        LogHelper.b("é", items);
+        LogHelper.b("ẽ", items);
+        LogHelper.b("ẹ", items);
+        LogHelper.b("ẻ", items);
+        LogHelper.b("ề", items);
+        LogHelper.b("ế", items);
+        LogHelper.b("ệ", items);
+        LogHelper.b("ễ", items);
+        LogHelper.b("ể", items);
+
+    }
+
+    @Override
+    public int a() {
+        // A null list is reported as empty rather than failing.
+        if (this.items != null) {
+            return this.items.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+        return new EVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_dtext_preview_list, viewGroup, false));
+    }
+
+    @Override
+    public void b(RecyclerView.v holder, int position) {
+        ((EVietKeyViewHolder) holder).textView.setText(((ETextItem) this.items.get(position)).a);
+
+    }
+
+    public class EVietKeyViewHolder extends RecyclerView.v {
+        public TextView textView;
+
+        public EVietKeyViewHolder(View itemView) {
+            super(itemView);
+            this.textView = (TextView) itemView.findViewById(R.id.D_textPreView_list);
+            // Touches go to ETouchListener with this holder and this adapter.
+            this.textView.setOnTouchListener(new ETouchListener(this, EVietKeyAdapter.this));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package independenceday.ledkeyboard.colorfultheme.adapter.showvietkeyapdapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import independenceday.ledkeyboard.colorfultheme.R;
+
+import java.util.ArrayList;
+
+import unnamed.IHTouchListener;
+import unnamed.ITextItem;
+import unnamed.LogHelper;
+
+/**
+ * Upper-case list of the accented "i" letters, filled through LogHelper.c in display order.
+ */
+public class IHVietKeyAdapter extends RecyclerView.a {
+    public ArrayList<ITextItem> items;
+    public Context context;
+    public OnClickItemITextPreViewListner listener;
+
+
+    public interface OnClickItemITextPreViewListner {
+        void onClickItemI(ITextItem iTextItem);
+    }
+
+    public IHVietKeyAdapter(Context context) {
+        this.context = context;
+        this.items = new ArrayList();
+        // Five calls give five items. Keep the order matched with IVietKeyAdapter so positions
+        // line up between the two cases.
+        LogHelper.c("i",items);
+        LogHelper.c("ỉ",items);
+        LogHelper.c("ì",items);
+        LogHelper.c("í",items);
+        LogHelper.c("ị",items);
+
+    }
+
+    @Override
+    public int a() {
+        // A null list is reported as empty rather than failing.
+        if (this.items != null) {
+            return this.items.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+        return new IHVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_dtext_preview_list, viewGroup, false));
+    }
+
+    @Override
+    public void b(RecyclerView.v holder, int position) {
+        ((IHVietKeyViewHolder) holder).textView.setText(((ITextItem) this.items.get(position)).a.toUpperCase());
+
+    }
+
+    public class IHVietKeyViewHolder extends RecyclerView.v {
+        public TextView textView;
+
+        public IHVietKeyViewHolder(View itemView) {
+            super(itemView);
+            this.textView = (TextView) itemView.findViewById(R.id.D_textPreView_list);
+            // Touches go to IHTouchListener, which gets this holder and this adapter.
+            this.textView.setOnTouchListener(new IHTouchListener(this, IHVietKeyAdapter.this));
+        }
+    }
+}

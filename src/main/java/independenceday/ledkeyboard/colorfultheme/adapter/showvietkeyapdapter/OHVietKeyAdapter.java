@@ -1,0 +1,87 @@
+package independenceday.ledkeyboard.colorfultheme.adapter.showvietkeyapdapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import independenceday.ledkeyboard.colorfultheme.R;
+
+import java.util.ArrayList;
+
+import unnamed.LogHelper;
+import unnamed.OHPreviewTouchListener;
+import unnamed.OVowelItem;
+
+/**
+ * Adapter for a horizontal preview row of o-family vowels. Each cell shows its item's text in
+ * upper case.
+ */
+public class OHVietKeyAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public OnClickItemOTextPreViewListner listener;
+    public ArrayList<OVowelItem> items;
+
+    public interface OnClickItemOTextPreViewListner {
+        void onClickItemO(OVowelItem oVowelItem);
+    }
+
+    public class PreviewHolder extends RecyclerView.ViewHolder {
+        public TextView textView;
+
+        public PreviewHolder(View view) {
+            super(view);
+            // The item layout must contain a TextView with this id, or the cast and the listener
+            // setup below fail.
+            this.textView = (TextView) view.findViewById(R.id.D_textPreView_list);
+            // Touches go to a listener that gets both this holder and the outer adapter, so it can
+            // reach the adapter's items and listener.
+            this.textView.setOnTouchListener(new OHPreviewTouchListener(this, OHVietKeyAdapter.this));
+        }
+    }
+
+    public OHVietKeyAdapter(Context context) {
+        this.context = context;
+        // Starts empty. Every call below gets this same list, and the adapter shows whatever the
+        // list holds afterwards, in that order.
+        this.items = new ArrayList<>();
+        LogHelper.d("o", this.items);
+        LogHelper.d("ò", this.items);
+        LogHelper.d("ó", this.items);
+        LogHelper.d("ọ", this.items);
+        LogHelper.d("õ", this.items);
+        LogHelper.d("ỏ", this.items);
+        LogHelper.d("ô", this.items);
+        LogHelper.d("ồ", this.items);
+        LogHelper.d("ố", this.items);
+        LogHelper.d("ộ", this.items);
+        LogHelper.d("ỗ", this.items);
+        LogHelper.d("ổ", this.items);
+        LogHelper.d("ớ", this.items);
+        LogHelper.d("ờ", this.items);
+        LogHelper.d("ở", this.items);
+        LogHelper.d("ợ", this.items);
+        LogHelper.d("ỡ", this.items);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as zero rows instead of throwing.
+        return this.items != null ? this.items.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder previewHolder, int i) {
+        ((PreviewHolder) previewHolder).textView.setText(this.items.get(i).text.toUpperCase());
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Passing false attaches the inflated row to the parent only through the RecyclerView, not
+        // at inflate time.
+        return new PreviewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_dtext_preview_list, viewGroup, false));
+    }
+}
