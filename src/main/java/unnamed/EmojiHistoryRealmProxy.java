@@ -318,7 +318,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
     public String toString() {
         // A deleted or closed object prints a fixed marker instead of reading fields, because
         // field reads would fail the validity check.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObjectValidator.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EmojiHistory = proxy[");

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Each thread lazily gets its own holder Data, created with null contents.
+ * Each thread lazily gets its own ObjectContextData, created with null contents.
  */
 public class ProxyStateThreadLocal extends ThreadLocal {
-        public ProxyStateThreadLocal(ProxyStateHolder holder) {}
+        public ProxyStateThreadLocal(ObjectContext holder) {}
 
         @Override
-        public Object initialValue() { return new ProxyStateHolder.Data<>(null); }
+        public Object initialValue() { return new ObjectContext.ObjectContextData(); }
 }

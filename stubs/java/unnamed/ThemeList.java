@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for Realm's RealmResults: every row of one model, live. Each call reads the table as
+ * it is now; after each commit of the store the change listeners are told.
+ */
+public class ThemeList<E extends RealmModelKey> {
+    public final EmojiRecordStore realm;
+    public final Class<E> clazz;
+    public final boolean newestFirst;
+    public final List<RealmChangeListener<ThemeList<E>>> listeners = new ArrayList<RealmChangeListener<ThemeList<E>>>();
+
+    public ThemeList(EmojiRecordStore realm, Class<E> clazz, boolean newestFirst) {
+        this.realm = realm;
+        this.clazz = clazz;
+        this.newestFirst = newestFirst;
+    }
+
+    public int size() {
+        realm.checkIfValid();
+        return realm.tables.get(clazz).rows.size();
+    }
+
+    public E get(int location) {
+        realm.checkIfValid();
+        return realm.get(clazz, newestFirst ? size() - 1 - location : location);
+    }
+
+    public void addChangeListener(RealmChangeListener<ThemeList<E>> listener) {
+        if (listeners.isEmpty()) {
+            realm.liveLists.add(this);
+        }
+        listeners.add(listener);
+    }
+
+    void notifyChangeListeners() {
+        for (RealmChangeListener<ThemeList<E>> listener : listeners) {
+            listener.onChange(this);
+        }
+    }
+}
