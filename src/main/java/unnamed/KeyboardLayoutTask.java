@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -44,12 +45,12 @@ public class KeyboardLayoutTask implements Runnable {
 
         // A fresh item animator is set on every run, before the adapter is swapped, so the swap is
         // animated by this instance rather than by one left over from an earlier preview.
-        this.keyboard.previewRecycler.setItemAnimator(new ItemAnimator());
+        this.keyboard.previewRecycler.setItemAnimator(new DefaultItemAnimator());
 
         // Only the normalized code picks the branch. Any code other than the seven letters tested
         // below sets no layout manager and no adapter, and the recycler keeps whatever it showed
         // before.
-        int normalizeVowelCode = this.keyboard.normalizeVowelCode(this.keyboard.previewedCode, this.keyboard.altLetterMode);
+        int normalizeVowelCode = this.keyboard.mapVowelWithToneByCode(this.keyboard.previewedCode, this.keyboard.altLetterMode);
         // Character codes of the letters a, i, o, u, y, then d and e
         if (normalizeVowelCode != 97) {
             if (normalizeVowelCode != 105) {
@@ -196,13 +197,11 @@ public class KeyboardLayoutTask implements Runnable {
                             this.keyboard.previewRecycler.setLayoutManager(linearLayoutManager);
                             MyKeyBoard myKeyBoard10 = this.keyboard;
                             myKeyBoard10.previewRecycler.setAdapter(myKeyBoard10.adapterYh);
-                            // This listener commits the text unchanged, the same as the plain y
-                            // listener below.
                             this.keyboard.adapterYh.listener = new YHVietKeyAdapter.OnClickItemYTextPreViewListner() {
                                         @Override
                                         public void onClickItemY(YVowelItem VowelItem) {
                                             KeyboardLayoutTask.this.
-                                                    keyboard.getCurrentInputConnection().commitText(VowelItem.text.toString(), 1);
+                                                    keyboard.getCurrentInputConnection().commitText(VowelItem.text.toUpperCase().toString(), 1);
                                             if (KeyboardLayoutTask.this.
                                                     keyboard.emojiPreviewPopup.isShowing()) {
                                                 KeyboardLayoutTask.this.

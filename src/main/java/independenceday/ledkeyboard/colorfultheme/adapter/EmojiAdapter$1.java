@@ -3,7 +3,6 @@ package independenceday.ledkeyboard.colorfultheme.adapter;
 import android.view.View;
 
 import unnamed.EmojiCategories;
-import unnamed.StringBuilderUtil;
 
 public class EmojiAdapter$1 implements View.OnClickListener {
     public final EmojiAdapter adapter;
@@ -16,6 +15,6 @@ public class EmojiAdapter$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.listener.onClickEmoji(this.position, this.adapter.emojiNames.get(this.position), StringBuilderUtil.create("emoji/").append(EmojiCategories.folders[this.adapter.categoryIndex]).append("/").append(this.adapter.emojiNames.get(this.position)).toString());
+        this.adapter.listener.onClickEmoji(this.position, this.adapter.emojiNames.get(this.position), new StringBuilder("emoji/").append(EmojiCategories.folders[this.adapter.categoryIndex]).append("/").append(this.adapter.emojiNames.get(this.position)).toString());
     }
 }

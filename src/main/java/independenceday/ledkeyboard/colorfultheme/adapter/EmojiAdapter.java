@@ -9,13 +9,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import independenceday.ledkeyboard.colorfultheme.R;
 
 import java.util.ArrayList;
 
 import unnamed.EmojiCategories;
-import unnamed.ImageRequests;
-import unnamed.StringBuilderUtil;
 
 /**
  * Grid of the emoji images from one asset category; categoryIndex picks the folder in
@@ -53,7 +53,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vVar, final int i) {
         EmojiViewHolder emojiViewHolder = (EmojiViewHolder) vVar;
-        ImageRequests.with(this.context).load(Uri.parse(StringBuilderUtil.create("file:///android_asset/emoji/").append(EmojiCategories.folders[this.categoryIndex]).append("/").append(this.emojiNames.get(i)).toString())).into(emojiViewHolder.imageView);
+        Picasso.with(this.context).load(Uri.parse(new StringBuilder("file:///android_asset/emoji/").append(EmojiCategories.folders[this.categoryIndex]).append("/").append(this.emojiNames.get(i)).toString())).into(emojiViewHolder.imageView);
         // A fresh listener per bind captures this position; recycled views get their listener
         // replaced each time.
         emojiViewHolder.itemView.setOnClickListener(new EmojiAdapter$1(this, i));

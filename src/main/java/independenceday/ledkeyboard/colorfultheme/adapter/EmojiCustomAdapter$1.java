@@ -13,8 +13,7 @@ public class EmojiCustomAdapter$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Passes the adapter's selectedPath, the path of the last bound row, together with this
-        // row's position.
-        this.adapter.listener.onClickItemEmojiCustom(this.position, this.adapter.selectedPath);
+        // Passes this row's own path; row 0, the fixed icon, has none.
+        this.adapter.listener.onClickItemEmojiCustom(this.position, this.position == 0 ? "" : this.adapter.customPaths.get(this.position - 1));
     }
 }

@@ -63,8 +63,6 @@ public class EmojiCustomAdapter extends RecyclerView.Adapter {
             emojiCustomViewHolder.imageView.setImageResource(R.drawable.ic_custom_emoji);
             emojiCustomViewHolder.imageView.setPadding(50, 50, 50, 50);
         } else {
-            // selectedPath is overwritten on every bind, so it holds the last row bound, which
-            // need not be the row being clicked.
             this.selectedPath = this.customPaths.get(i - 1);
             emojiCustomViewHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(this.selectedPath));
         }

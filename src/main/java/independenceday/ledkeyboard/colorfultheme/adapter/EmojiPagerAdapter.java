@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import independenceday.ledkeyboard.colorfultheme.R;
 
@@ -16,17 +17,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.AppContainer;
-import unnamed.BasePagerAdapter;
 import unnamed.EmojiCategories;
 import unnamed.EmojiItem;
-import unnamed.StringBuilderUtil;
 import unnamed.ThemeList;
 
 /**
  * Pager with one page per emoji category; page 0 shows the emoji history and every other page
  * lists the asset folder for that category.
  */
-public class EmojiPagerAdapter extends BasePagerAdapter implements EmojiAdapter.onClickEmoji, HistoryEmojiAdapter.onClickEmojiHistory {
+public class EmojiPagerAdapter extends PagerAdapter implements EmojiAdapter.onClickEmoji, HistoryEmojiAdapter.onClickEmojiHistory {
     public Context context;
     public clickEmoji clickListener;
     public EmojiAdapter emojiAdapter;
@@ -83,7 +82,7 @@ public class EmojiPagerAdapter extends BasePagerAdapter implements EmojiAdapter.
         this.emojiAdapter = new EmojiAdapter(this.context, this);
         this.historyAdapter = new HistoryEmojiAdapter(this.context, this);
         // list the emoji files of this page's asset folder
-        String folder = StringBuilderUtil.create("emoji/").append(EmojiCategories.folders[position]).toString();
+        String folder = new StringBuilder("emoji/").append(EmojiCategories.folders[position]).toString();
         ArrayList<String> files = new ArrayList<>();
         // If listing fails, the empty array leaves the page with no items instead of a null list.
         String[] names = new String[0];

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import independenceday.ledkeyboard.colorfultheme.R;
 
 import unnamed.EmojiItem;
-import unnamed.ImageRequests;
-import unnamed.StringBuilderUtil;
 import unnamed.ThemeList;
 
 /**
@@ -50,7 +50,7 @@ public class HistoryEmojiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vVar, final int i) {
         HistoryEmojiViewHolder historyEmojiViewHolder = (HistoryEmojiViewHolder) vVar;
-        ImageRequests.with(this.context).load(Uri.parse(StringBuilderUtil.create("file:///android_asset/").append(this.historyItems.get(i).getAssetPath()).toString())).into(historyEmojiViewHolder.imageView);
+        Picasso.with(this.context).load(Uri.parse(new StringBuilder("file:///android_asset/").append(this.historyItems.get(i).getAssetPath()).toString())).into(historyEmojiViewHolder.imageView);
         historyEmojiViewHolder.itemView.setOnClickListener(new HistoryEmojiAdapter$1(this, i));
     }
 

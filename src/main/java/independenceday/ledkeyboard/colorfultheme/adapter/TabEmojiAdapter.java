@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import independenceday.ledkeyboard.colorfultheme.R;
 
 import unnamed.EmojiCategories;
-import unnamed.ImageRequests;
-import unnamed.StringBuilderUtil;
 
 /**
  * Category tab strip with one tab per emoji folder, in the same order as the pager pages.
@@ -60,7 +60,7 @@ public class TabEmojiAdapter extends RecyclerView.Adapter {
             tabViewHolder.imgSelected.setVisibility(View.INVISIBLE);
         }
         // Each tab's icon comes from "emoji/thumb/<folder>.png" in the assets.
-        ImageRequests.with(this.context).load(Uri.parse(StringBuilderUtil.create("file:///android_asset/emoji/thumb/").append(EmojiCategories.folders[i]).append(".png").toString())).into(tabViewHolder.tabImage);
+        Picasso.with(this.context).load(Uri.parse(new StringBuilder("file:///android_asset/emoji/thumb/").append(EmojiCategories.folders[i]).append(".png").toString())).into(tabViewHolder.tabImage);
         tabViewHolder.itemView.setOnClickListener(new TabEmojiAdapter$1(this, i));
     }
 

@@ -21,7 +21,7 @@ import unnamed.LogHelper;
  * Grid of accented "a" letters shown in upper case. Items are filled through LogHelper.a, one call
  * per letter, in display order.
  */
-public class AHVietKeyApdapter extends RecyclerView.a {
+public class AHVietKeyApdapter extends RecyclerView.Adapter {
     public ArrayList<VietKeyItem> items;
     public Context context;
     public OnClickItemATextPreViewLisner listener;
@@ -58,7 +58,7 @@ public class AHVietKeyApdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is reported as empty rather than failing.
         if (this.items != null) {
             return this.items.size();
@@ -67,16 +67,16 @@ public class AHVietKeyApdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new AHVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_ltext_preview_list, viewGroup, false));
     }
 
     @Override
-    public void b(RecyclerView.v holder, int position) {
-        ((AHVietKeyViewHolder) holder).textView.setText(((VietKeyItem) this.items.get(position)).a.toUpperCase().toString());
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((AHVietKeyViewHolder) holder).textView.setText(((VietKeyItem) this.items.get(position)).text.toUpperCase().toString());
     }
 
-    public class AHVietKeyViewHolder extends RecyclerView.v {
+    public class AHVietKeyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         @SuppressLint({"ClickableViewAccessibility"})

@@ -20,7 +20,7 @@ import unnamed.LogHelper;
  * Lowercase counterpart of AHVietKeyApdapter. It holds the same letters in the same order, and
  * differs only in showing them without upper-casing and in its touch listener.
  */
-public class AVietKeyApdapter extends RecyclerView.a {
+public class AVietKeyApdapter extends RecyclerView.Adapter {
     public ArrayList<VietKeyItem> items;
     public Context context;
     public OnClickItemATextPreViewLisner listener;
@@ -57,7 +57,7 @@ public class AVietKeyApdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is reported as empty rather than failing.
         if (this.items != null) {
             return this.items.size();
@@ -66,16 +66,16 @@ public class AVietKeyApdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new AVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_ltext_preview_list, viewGroup, false));
     }
 
     @Override
-    public void b(RecyclerView.v holder, int position) {
-        ((AVietKeyViewHolder) holder).textView.setText(((VietKeyItem) this.items.get(position)).a.toString());
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((AVietKeyViewHolder) holder).textView.setText(((VietKeyItem) this.items.get(position)).text.toString());
     }
 
-    public class AVietKeyViewHolder extends RecyclerView.v {
+    public class AVietKeyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         public AVietKeyViewHolder(View itemView) {

@@ -19,7 +19,7 @@ import unnamed.DTextItem;
  * Upper-case list holding the single letter "đ". It has the same structure as DVietKeyAdapter
  * except for the display case and the touch listener.
  */
-public class DHVietKeyAdapter extends RecyclerView.a {
+public class DHVietKeyAdapter extends RecyclerView.Adapter {
     public ArrayList<DTextItem> items;
     public Context context;
     public OnClickItemDTextPreViewListner listener;
@@ -37,7 +37,7 @@ public class DHVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is reported as empty rather than failing.
         if (this.items != null) {
             return this.items.size();
@@ -46,16 +46,16 @@ public class DHVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new DHVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_dtext_preview_list, viewGroup, false));
     }
 
     @Override
-    public void b(RecyclerView.v holder, int position) {
-        ((DHVietKeyViewHolder) holder).textView.setText(((DTextItem) this.items.get(position)).a.toUpperCase());
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((DHVietKeyViewHolder) holder).textView.setText(((DTextItem) this.items.get(position)).text.toUpperCase());
     }
 
-    public class DHVietKeyViewHolder extends RecyclerView.v {
+    public class DHVietKeyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         public DHVietKeyViewHolder(View itemView) {

@@ -19,7 +19,7 @@ import unnamed.DTextItem;
  * Lowercase list holding the single letter "đ". It pairs with DHVietKeyAdapter, which shows the
  * same item upper-cased.
  */
-public class DVietKeyAdapter extends RecyclerView.a {
+public class DVietKeyAdapter extends RecyclerView.Adapter {
     public ArrayList<DTextItem> items;
     public Context context;
     public OnClickItemDTextPreViewListner listener;
@@ -37,7 +37,7 @@ public class DVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is reported as empty rather than failing.
         if (this.items != null) {
             return this.items.size();
@@ -46,16 +46,16 @@ public class DVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new DVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_dtext_preview_list, viewGroup, false));
     }
 
     @Override
-    public void b(RecyclerView.v holder, int position) {
-        ((DVietKeyViewHolder) holder).textView.setText(((DTextItem) this.items.get(position)).a);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((DVietKeyViewHolder) holder).textView.setText(((DTextItem) this.items.get(position)).text);
     }
 
-    public class DVietKeyViewHolder extends RecyclerView.v {
+    public class DVietKeyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         public DVietKeyViewHolder(View itemView) {

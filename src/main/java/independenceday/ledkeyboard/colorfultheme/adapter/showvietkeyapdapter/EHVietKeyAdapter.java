@@ -20,7 +20,7 @@ import unnamed.LogHelper;
  * Upper-case list of the accented "e" letters. Items are added through LogHelper.b, and the
  * display order follows the call order.
  */
-public class EHVietKeyAdapter extends RecyclerView.a {
+public class EHVietKeyAdapter extends RecyclerView.Adapter {
 
     public ArrayList<ETextItem> items;
     public Context context;
@@ -51,7 +51,7 @@ public class EHVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is reported as empty rather than failing.
         if (this.items != null) {
             return this.items.size();
@@ -60,17 +60,17 @@ public class EHVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new EHVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_dtext_preview_list, viewGroup, false));
     }
 
     @Override
-    public void b(RecyclerView.v holder, int position) {
-        ((EHVietKeyViewHolder) holder).textView.setText(((ETextItem) this.items.get(position)).a.toUpperCase());
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((EHVietKeyViewHolder) holder).textView.setText(((ETextItem) this.items.get(position)).text.toUpperCase());
 
     }
 
-    public class EHVietKeyViewHolder extends RecyclerView.v {
+    public class EHVietKeyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         public EHVietKeyViewHolder(View itemView) {

@@ -19,7 +19,7 @@ import unnamed.LogHelper;
 /**
  * Lowercase list of the accented "e" letters, pairing with EHVietKeyAdapter.
  */
-public class EVietKeyAdapter extends RecyclerView.a {
+public class EVietKeyAdapter extends RecyclerView.Adapter {
     public ArrayList<ETextItem> items;
     public Context context;
     public OnClickItemETextPreViewListner listener;
@@ -48,7 +48,7 @@ public class EVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is reported as empty rather than failing.
         if (this.items != null) {
             return this.items.size();
@@ -57,17 +57,17 @@ public class EVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new EVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_dtext_preview_list, viewGroup, false));
     }
 
     @Override
-    public void b(RecyclerView.v holder, int position) {
-        ((EVietKeyViewHolder) holder).textView.setText(((ETextItem) this.items.get(position)).a);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((EVietKeyViewHolder) holder).textView.setText(((ETextItem) this.items.get(position)).text);
 
     }
 
-    public class EVietKeyViewHolder extends RecyclerView.v {
+    public class EVietKeyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         public EVietKeyViewHolder(View itemView) {

@@ -19,7 +19,7 @@ import unnamed.LogHelper;
 /**
  * Upper-case list of the accented "i" letters, filled through LogHelper.c in display order.
  */
-public class IHVietKeyAdapter extends RecyclerView.a {
+public class IHVietKeyAdapter extends RecyclerView.Adapter {
     public ArrayList<ITextItem> items;
     public Context context;
     public OnClickItemITextPreViewListner listener;
@@ -43,7 +43,7 @@ public class IHVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is reported as empty rather than failing.
         if (this.items != null) {
             return this.items.size();
@@ -52,17 +52,17 @@ public class IHVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new IHVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_dtext_preview_list, viewGroup, false));
     }
 
     @Override
-    public void b(RecyclerView.v holder, int position) {
-        ((IHVietKeyViewHolder) holder).textView.setText(((ITextItem) this.items.get(position)).a.toUpperCase());
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((IHVietKeyViewHolder) holder).textView.setText(((ITextItem) this.items.get(position)).text.toUpperCase());
 
     }
 
-    public class IHVietKeyViewHolder extends RecyclerView.v {
+    public class IHVietKeyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         public IHVietKeyViewHolder(View itemView) {

@@ -19,7 +19,7 @@ import unnamed.LogHelper;
 /**
  * Lowercase list of the accented "i" letters, pairing with IHVietKeyAdapter.
  */
-public class IVietKeyAdapter extends RecyclerView.a {
+public class IVietKeyAdapter extends RecyclerView.Adapter {
 
     public ArrayList<ITextItem> items;
     public Context context;
@@ -42,7 +42,7 @@ public class IVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is reported as empty rather than failing.
         if (this.items != null) {
             return this.items.size();
@@ -51,17 +51,17 @@ public class IVietKeyAdapter extends RecyclerView.a {
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new IVietKeyViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_dtext_preview_list, viewGroup, false));
     }
 
     @Override
-    public void b(RecyclerView.v holder, int position) {
-        ((IVietKeyViewHolder) holder).textView.setText(((ITextItem) this.items.get(position)).a);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((IVietKeyViewHolder) holder).textView.setText(((ITextItem) this.items.get(position)).text);
 
     }
 
-    public class IVietKeyViewHolder extends RecyclerView.v {
+    public class IVietKeyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         public IVietKeyViewHolder(View itemView) {
