@@ -361,8 +361,8 @@ public class Second_Start_Activity extends AppCompatActivity {
                         String nameLine = "photo_name -" + photo_name;
                         String linkLine = "photo_link -" + photo_link;
                         String iconLine = "photo_icon -" + photo_icon;
-                        // Icons are stored by file name and made into full URLs here.
-                        imageUrls.add("http://publisher.example/apps/images/" + photo_icon);
+                        // Icons are stored by file name, under images/ beside the feed.
+                        imageUrls.add(java.net.URI.create(AppConstants.feedUrl).resolve("images/" + photo_icon).toString());
                         appNames.add(photo_name);
                         appLinks.add(photo_link);
                     }

@@ -1,0 +1,25 @@
+// Stand-in for the Facebook Audience Network SDK's AdError (com.facebook.ads.AdError).
+package com.facebook.ads;
+
+/**
+ * Why a load failed; the stand-in only reports NO_FILL.
+ */
+public class AdError {
+    public static final AdError NO_FILL = new AdError(1001, "No Fill");
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
