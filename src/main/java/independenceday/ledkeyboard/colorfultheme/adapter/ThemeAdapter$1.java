@@ -17,8 +17,8 @@ public class ThemeAdapter$1 implements View.OnClickListener {
     public void onClick(View view) {
         // Tapping the theme that is already selected does nothing; only a different theme is
         // reported.
-        if (this.adapter.selectedIndex != this.position) {
-            this.adapter.listener.onClickTheme(this.position);
+        if (this.adapter.currentThemeIndex != this.position) {
+            this.adapter.listener.saveSelectedTheme(this.position);
         }
     }
 }

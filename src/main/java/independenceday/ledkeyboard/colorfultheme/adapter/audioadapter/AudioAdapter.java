@@ -22,7 +22,7 @@ import unnamed.AudioItem;
  * chosen comes from the "mymusic" preferences, while the play/pause icon comes from each item's c
  * flag.
  */
-public class AudioAdapter extends RecyclerView.a {
+public class AudioAdapter extends RecyclerView.Adapter {
     public OnClickLayoutMusicFunnyListner layoutClickListener;
     public OnClickItemMusicFunnyListner itemClickListener;
     public Context context;
@@ -73,18 +73,18 @@ public class AudioAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Returns 0 when items is null so the list shows empty instead of failing.
         return this.items != null ? this.items.size() : 0;
     }
 
     @Override
-    public RecyclerView.v b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AudioViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_music, parent, false));
     }
 
     @Override
-    public void b(RecyclerView.v holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final AudioViewHolder mAudioViewHolder = (AudioViewHolder) holder;
         // The preferences are read again on every bind, so a changed "musicno" shows up on rows as
         // they rebind. The edit() result on the next line is not kept, so nothing is written here.
@@ -119,7 +119,7 @@ public class AudioAdapter extends RecyclerView.a {
                 ((AudioItem) AudioAdapter.this.items.get(position)).c = true;
                 // Refreshes the rows so the play and pause icons match the new flags. This has to
                 // run after both flags are updated.
-                AudioAdapter.this.a_4.a();
+                AudioAdapter.this.notifyDataSetChanged();
                 AudioAdapter.this.musicNo = position;
                 // itemClickListener must be set before any play button is tapped; it is not
                 // checked for null here.
@@ -128,7 +128,7 @@ public class AudioAdapter extends RecyclerView.a {
         });
     }
 
-    public class AudioViewHolder extends RecyclerView.v {
+    public class AudioViewHolder extends RecyclerView.ViewHolder {
         public ImageView checkView;
         public ImageView iconView;
         public LinearLayout itemLayout;
@@ -146,9 +146,9 @@ public class AudioAdapter extends RecyclerView.a {
             this.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Uses the holder's live position c() rather than a captured one.
+                    // Uses the holder's live position getAdapterPosition() rather than a captured one.
                     // layoutClickListener must be set before rows are tapped.
-                    AudioViewHolder.this.outerAdapter().layoutClickListener.onClickItem((AudioItem) AudioViewHolder.this.outerAdapter().items.get(AudioViewHolder.this.c()), AudioViewHolder.this.c());
+                    AudioViewHolder.this.outerAdapter().layoutClickListener.onClickItem((AudioItem) AudioViewHolder.this.outerAdapter().items.get(AudioViewHolder.this.getAdapterPosition()), AudioViewHolder.this.getAdapterPosition());
                 }
             });
             this.startView = (ImageView) itemView.findViewById(R.id.imv_start);

@@ -15,15 +15,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import independenceday.ledkeyboard.colorfultheme.R;
 
-import unnamed.Ad;
 import unnamed.AppContainer;
 import unnamed.CheckKeyboardRunnable;
 import unnamed.DimenUtils;
 import unnamed.EmojiRecordStore;
-import unnamed.xd;
 
 /**
  * Setup screen that walks the user through enabling this keyboard in system settings and then
@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity
         }
 
         Context baseContext = this.getBaseContext();
-        int res = Ad.a(baseContext, Manifest.permission.RECORD_AUDIO);
+        int res = ContextCompat.checkSelfPermission(baseContext, Manifest.permission.RECORD_AUDIO);
 
         if (res == PackageManager.PERMISSION_GRANTED)
         {
@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity
 
             int requestCode = 233;
 
-            xd.a(this, permissions, requestCode);
+            ActivityCompat.requestPermissions(this, permissions, requestCode);
             // Returns false while the request is pending, so callers skip their UI update until
             // the next resume.
             return false;

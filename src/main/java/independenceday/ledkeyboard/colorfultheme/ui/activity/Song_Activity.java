@@ -8,6 +8,7 @@ import android.widget.Switch;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import unnamed.AudioItem;
 import unnamed.AudioPlayer;
 import unnamed.MusicSeekBarListener;
 import unnamed.MusicSwitchListener;
-import unnamed.Tg;
 
 /**
  * Lets the user preview songs, set the music volume and switch, and pick a song for the keyboard.
@@ -74,11 +74,11 @@ public class Song_Activity extends AppCompatActivity {
         itemRecyclerView = (RecyclerView) findViewById(R.id.rl_item_show);
 
         audioAdapter = new AudioAdapter(this);
-        itemRecyclerView.setItemAnimator(new Tg());
+        itemRecyclerView.setItemAnimator(new DefaultItemAnimator());
         itemRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         itemRecyclerView.setAdapter(audioAdapter);
 
-        audioAdapter.clickItemListener = new AudioAdapter.OnClickItemMusicFunnyListner() {
+        audioAdapter.itemClickListener = new AudioAdapter.OnClickItemMusicFunnyListner() {
             @Override
             public void onClickItem(AudioItem i, int type) {
                 // Single shared player; states 0 and 1 mean a MediaPlayer is loaded and has to be
@@ -103,7 +103,7 @@ public class Song_Activity extends AppCompatActivity {
                 String message = "onClickItem: " + i.audioId;
             }
         };
-        audioAdapter.layoutListener = new AudioAdapter.OnClickLayoutMusicFunnyListner() {
+        audioAdapter.layoutClickListener = new AudioAdapter.OnClickLayoutMusicFunnyListner() {
             @Override
             public void onClickItem(AudioItem i, int position) {
 

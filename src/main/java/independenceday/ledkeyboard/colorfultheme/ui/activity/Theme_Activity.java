@@ -6,20 +6,20 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import independenceday.ledkeyboard.colorfultheme.R;
+import independenceday.ledkeyboard.colorfultheme.adapter.ThemeAdapter;
 
 import unnamed.AppContainer;
 import unnamed.AppPreferences;
 import unnamed.RealmObjectValidator;
-import unnamed.ThemeAdapter;
 import unnamed.ThemeItem;
 import unnamed.ThemeList;
 import unnamed.ThemeListListener;
-import unnamed.x;
 
 /**
  * Grid of keyboard themes; lets the user pick the current theme or delete a non-default one.
@@ -48,9 +48,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeAdapter.Th
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
         );
 
-        // Relies on AppContainer.instance already existing (MainActivity creates it); a cold start
-        // straight here would throw.
-        themeList = AppContainer.instance.getThemes();
+        themeList = AppContainer.getInstance(this).getThemes();
         preferences = new AppPreferences(this);
         currentThemeIndex = preferences.sharedPreferences.getInt("current_theme", 0);
 
@@ -99,21 +97,21 @@ public class Theme_Activity extends AppCompatActivity implements ThemeAdapter.Th
         {
             String message = getString(R.string.mess_delete);
 
-            x.a builder;
+            AlertDialog.Builder builder;
 
             // API 21 and up uses the Material light dialog style; older versions fall back to the
             // default theme.
             if (Build.VERSION.SDK_INT >= 21)
             {
-                builder = new x.a(this,
+                builder = new AlertDialog.Builder(this,
                         android.R.style.Theme_Material_Light_Dialog_NoActionBar_MinWidth);
             }
             else
             {
-                builder = new x.a(this);
+                builder = new AlertDialog.Builder(this);
             }
 
-            builder.a.h = message;
+            builder.setMessage(message);
 
             final DialogInterface.OnClickListener cancelListener =
                     new DialogInterface.OnClickListener() {
@@ -124,8 +122,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeAdapter.Th
                 }
             };
 
-            builder.a.i = builder.a.a.getText(R.string.cancel);
-            builder.a.k = cancelListener;
+            builder.setPositiveButton(R.string.cancel, cancelListener);
 
             final DialogInterface.OnClickListener confirmListener =
                     new DialogInterface.OnClickListener()
@@ -138,34 +135,33 @@ public class Theme_Activity extends AppCompatActivity implements ThemeAdapter.Th
                     // The delete must run inside a store transaction; the list listener sees the
                     // change after the commit.
                     ctn.emojiRecordStore.beginTransaction(false);
-                    ele.removeFromStore();
+                    ele.deleteFromStore();
                     ctn.emojiRecordStore.commitTransaction();
                 }
             };
 
-            builder.a.l = builder.a.a.getText(R.string.confirm);
-            builder.a.n = confirmListener;
+            builder.setNegativeButton(R.string.confirm, confirmListener);
 
-            builder.a().show();
+            builder.create().show();
         }
     }
 
     @SuppressLint("ResourceType")
     public final void showMessageDialog(String message)
     {
-        x.a builder;
+        AlertDialog.Builder builder;
 
         if (Build.VERSION.SDK_INT >= 21)
         {
-            builder = new x.a(this,
+            builder = new AlertDialog.Builder(this,
                     android.R.style.Theme_Material_Light_Dialog_NoActionBar_MinWidth);
         }
         else
         {
-            builder = new x.a(this);
+            builder = new AlertDialog.Builder(this);
         }
 
-        builder.a.h = message;
+        builder.setMessage(message);
 
         // A no-op listener still gives the dialog its close button, and pressing it simply
         // dismisses the dialog.
@@ -178,10 +174,9 @@ public class Theme_Activity extends AppCompatActivity implements ThemeAdapter.Th
             }
         };
 
-        builder.a.i = builder.a.a.getText(R.string.close);
-        builder.a.k = emptyListener;
+        builder.setPositiveButton(R.string.close, emptyListener);
 
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
