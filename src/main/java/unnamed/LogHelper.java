@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Fills the accent popup's lists: each call adds one letter form to the list.
+ * Fills the accent popup's lists: each call adds one letter form to the list. bottomEdge is the
+ * keyboard view's sum for the bottom of a key's shaded bar.
  */
 public class LogHelper {
     public static void a(String letter, List<VietKeyItem> items) {
@@ -28,5 +29,13 @@ public class LogHelper {
 
     public static void f(String letter, List<YVowelItem> items) {
         items.add(new YVowelItem(letter));
+    }
+
+    /**
+     * top + height - dividend / divisor: DrawKeyboardView passes (key height, 4, key height, key
+     * y), a quarter of the key above its bottom.
+     */
+    public static int bottomEdge(int dividend, int divisor, int height, int top) {
+        return height - dividend / divisor + top;
     }
 }
