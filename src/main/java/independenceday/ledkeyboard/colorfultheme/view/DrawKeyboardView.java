@@ -22,12 +22,14 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import independenceday.ledkeyboard.colorfultheme.R;
+
 import unnamed.DimenUtils;
-import unnamed.LocalBroadcastHelper;
-import unnamed.PermissionHelper;
 import unnamed.RedrawRunnable;
 import unnamed.SetupPopupReceiver;
-import unnamed.StyleableIds;
 import unnamed.LogHelper;
 
 /**
@@ -98,7 +100,7 @@ public class DrawKeyboardView extends KeyboardView {
         // registered with the local broadcast helper.
         receiver = new SetupPopupReceiver(this);
 
-        LocalBroadcastHelper.getInstance(context).registerReceiver(receiver,
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver,
                 new IntentFilter("setup_popup"));
 
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
@@ -128,7 +130,7 @@ public class DrawKeyboardView extends KeyboardView {
         // Index 0 of these attributes is the gradient width, 1 is the per-frame step and 2 is the
         // scale. widthA/widthB and spacingA/spacingB read the same two indices, so A and B start
         // equal.
-        typedArray = getContext().obtainStyledAttributes(attrs, StyleableIds.RainbowTextView);
+        typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RainbowTextView);
 
         widthA = typedArray.getDimension(0, DimenUtils.dpToPx(150));
         spacingA = typedArray.getDimension(1, DimenUtils.dpToPx(5));
@@ -145,7 +147,7 @@ public class DrawKeyboardView extends KeyboardView {
         colorsA = new int[]{0xD1FA04CD, 0x73F905D8, 0x73F905D8};
         colorsB = new int[]{0x73F905D8, 0x73F905D8, 0xD1FA04CD};
 
-        LogHelper.builder("initPaint: ").append(widthA).append("  ").append(widthB).toString();
+        new StringBuilder("initPaint: ").append(widthA).append("  ").append(widthB).toString();
 
         // This first gradient spans the full screen width. It only lasts until the first draw,
         // because drawStyle replaces it with one sized from attribute 0, which defaults to 250dp.
@@ -178,7 +180,7 @@ public class DrawKeyboardView extends KeyboardView {
 
         receiver = new SetupPopupReceiver(this);
 
-        LocalBroadcastHelper.getInstance(context).registerReceiver(receiver,
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver,
                 new IntentFilter("setup_popup"));
 
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
@@ -467,7 +469,7 @@ public class DrawKeyboardView extends KeyboardView {
                         gradientB = new LinearGradient(0, 0, widthA, 0,
                                 colorsB, null, Shader.TileMode.REPEAT);
 
-                        LogHelper.builder("initPaint: ").append(spacingA).append("  ").append(widthB).toString();
+                        new StringBuilder("initPaint: ").append(spacingA).append("  ").append(widthB).toString();
 
                         textPaint.setShader(gradientA);
                         labelPaint.setShader(gradientA);
@@ -896,7 +898,7 @@ public class DrawKeyboardView extends KeyboardView {
                     // Label keys whose code is Keyboard.KEYCODE_MODE_CHANGE (-2).
                     if (key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE) {
 
-                        Drawable drawable = PermissionHelper.getDrawable(context, modeBgId);
+                        Drawable drawable = ContextCompat.getDrawable(context, modeBgId);
 
                         if (key.pressed) {
                             canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -921,7 +923,7 @@ public class DrawKeyboardView extends KeyboardView {
                             // The space key uses the enter background id when one is set.
                             // Otherwise it falls back to backgroundIconId.
                             if (enterBgId != -1) {
-                                Drawable drawable = PermissionHelper.getDrawable(context, enterBgId);
+                                Drawable drawable = ContextCompat.getDrawable(context, enterBgId);
 
                                 if (key.pressed) {
                                     canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -951,7 +953,7 @@ public class DrawKeyboardView extends KeyboardView {
                                 }
 
                             } else {
-                                Drawable drawable = PermissionHelper.getDrawable(context, backgroundIconId);
+                                Drawable drawable = ContextCompat.getDrawable(context, backgroundIconId);
 
                                 if (key.pressed) {
                                     canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -979,7 +981,7 @@ public class DrawKeyboardView extends KeyboardView {
                         } else if (key.codes[0] == 46) {
 
                             if (periodBgId != -1) {
-                                Drawable drawable = PermissionHelper.getDrawable(context, periodBgId);
+                                Drawable drawable = ContextCompat.getDrawable(context, periodBgId);
 
                                 if (key.pressed) {
                                     canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -1005,7 +1007,7 @@ public class DrawKeyboardView extends KeyboardView {
                                 }
 
                             } else {
-                                Drawable drawable = PermissionHelper.getDrawable(context, backgroundIconId);
+                                Drawable drawable = ContextCompat.getDrawable(context, backgroundIconId);
 
                                 if (key.pressed) {
                                     canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -1036,7 +1038,7 @@ public class DrawKeyboardView extends KeyboardView {
                         // Every other label key. Its rectangle starts 5 px lower (10 px lower when
                         // pressed) than other keys. labelPaint keeps the color last set by a space
                         // or period key drawn before it in the same pass.
-                        Drawable drawable = PermissionHelper.getDrawable(context, backgroundIconId);
+                        Drawable drawable = ContextCompat.getDrawable(context, backgroundIconId);
 
                         if (key.pressed) {
                             canvas.drawRoundRect(key.x + 5, key.y + 10, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -1060,7 +1062,7 @@ public class DrawKeyboardView extends KeyboardView {
                         // Both branches use defaultBgId, so shiftBgId only chooses between two
                         // identical paths.
                         if (this.shiftBgId != -1) {
-                            Drawable drawable = PermissionHelper.getDrawable(context, defaultBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, defaultBgId);
 
 
                             if (key.pressed) {
@@ -1080,7 +1082,7 @@ public class DrawKeyboardView extends KeyboardView {
                             }
 
                         } else {
-                            Drawable drawable = PermissionHelper.getDrawable(context, defaultBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, defaultBgId);
 
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -1098,7 +1100,7 @@ public class DrawKeyboardView extends KeyboardView {
                     case Keyboard.KEYCODE_MODE_CHANGE:
                         // With no mode id set, the mode key uses backgroundIconId.
                         if (this.modeBgId != -1) {
-                            Drawable drawable = PermissionHelper.getDrawable(context, modeBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, modeBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                                 // Mode and enter bars start at +20/+10 when pressed and +15/+5
@@ -1114,7 +1116,7 @@ public class DrawKeyboardView extends KeyboardView {
                                 drawable.draw(canvas);
                             }
                         } else {
-                            Drawable drawable = PermissionHelper.getDrawable(context, backgroundIconId);
+                            Drawable drawable = ContextCompat.getDrawable(context, backgroundIconId);
 
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -1133,7 +1135,7 @@ public class DrawKeyboardView extends KeyboardView {
                         // Delete tests shiftBgId and draws the shift id. When that is -1 it draws
                         // the mode id.
                         if (this.shiftBgId != -1) {
-                            Drawable drawable = PermissionHelper.getDrawable(context, shiftBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, shiftBgId);
 
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -1148,7 +1150,7 @@ public class DrawKeyboardView extends KeyboardView {
                             }
 
                         } else {
-                            Drawable drawable = PermissionHelper.getDrawable(context, modeBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, modeBgId);
 
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -1168,7 +1170,7 @@ public class DrawKeyboardView extends KeyboardView {
                     case 10:
                         if (this.enterBgId != -1) {
 
-                            Drawable drawable = PermissionHelper.getDrawable(context, enterBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, enterBgId);
 
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
@@ -1182,7 +1184,7 @@ public class DrawKeyboardView extends KeyboardView {
                                 drawable.draw(canvas);
                             }
                         } else {
-                            Drawable drawable = PermissionHelper.getDrawable(context, bigBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, bigBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                                 canvas.drawRect(key.x + 20, key.y + 10, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
@@ -1200,7 +1202,7 @@ public class DrawKeyboardView extends KeyboardView {
                     case -10:
                         // Both branches draw backspaceBgId, including when it is -1.
                         if (this.backspaceBgId != -1) {
-                            Drawable drawable = PermissionHelper.getDrawable(context, backspaceBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, backspaceBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                                 canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
@@ -1213,7 +1215,7 @@ public class DrawKeyboardView extends KeyboardView {
                                 drawable.draw(canvas);
                             }
                         } else {
-                            Drawable drawable = PermissionHelper.getDrawable(context, backspaceBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, backspaceBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                                 canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
@@ -1231,7 +1233,7 @@ public class DrawKeyboardView extends KeyboardView {
                     case -111:
                         // Tests backspaceBgId but always draws spaceBgId.
                         if (this.backspaceBgId != -1) {
-                            Drawable drawable = PermissionHelper.getDrawable(context, spaceBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, spaceBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                                 canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
@@ -1244,7 +1246,7 @@ public class DrawKeyboardView extends KeyboardView {
                                 drawable.draw(canvas);
                             }
                         } else {
-                            Drawable drawable = PermissionHelper.getDrawable(context, spaceBgId);
+                            Drawable drawable = ContextCompat.getDrawable(context, spaceBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                                 canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);

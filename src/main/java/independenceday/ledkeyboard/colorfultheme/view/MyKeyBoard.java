@@ -75,7 +75,6 @@ import unnamed.IdleTask;
 import unnamed.TextPopupDismissTask;
 import unnamed.LongPressTask;
 import unnamed.DeleteTouchListener;
-import unnamed.EmojiRecordList;
 import unnamed.EmojiItem;
 import unnamed.EmojiRecordStore;
 import unnamed.ThemeItem;
@@ -88,7 +87,7 @@ import unnamed.ThemeList;
  * panel and a voice-record panel in one root layout. It is its own key listener, emoji tab
  * listener, pager listener and emoji click listener.
  */
-public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKeyboardActionListener , TabEmojiAdapter.onClickTab, ViewPager.e, EmojiPagerAdapter.clickEmoji, EmojiCustomAdapter.onClickEmojiCustom {
+public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKeyboardActionListener , TabEmojiAdapter.onClickTab, ViewPager.OnPageChangeListener, EmojiPagerAdapter.clickEmoji, EmojiCustomAdapter.onClickEmojiCustom {
     public Keyboard keyboard;
     public DrawKeyboardView keyboardView;
     public boolean isShifted;
@@ -224,7 +223,7 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
         emojiPager = rootView.findViewById(R.id.viewPagerEmoji);
         emojiPagerAdapter = new EmojiPagerAdapter(getApplicationContext());
         emojiPager.setAdapter(emojiPagerAdapter);
-        emojiPager.a(this);
+        emojiPager.addOnPageChangeListener(this);
         emojiPagerAdapter.setOnClickEmojiListener(this);
         deleteButton = rootView.findViewById(R.id.imgDelete);
         emojiButton = rootView.findViewById(R.id.imgEmoji);
@@ -348,7 +347,7 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
         }
         // The stored index is used directly as a list position. A value outside the theme list
         // makes get fail.
-        currentTheme = settings.preferences.getInt("current_theme" , 0);
+        currentTheme = settings.sharedPreferences.getInt("current_theme" , 0);
         themes = AppContainer.getInstance(getApplicationContext()).getThemes();
         ThemeItem themeItem = themes.get(currentTheme);
         backgroundImage.setImageBitmap(null);
@@ -380,18 +379,18 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
         keyboardView.setColorIcon(themeItem.getTextColor());
         keyboardView.setColorBgButton(themeItem.getButtonBackgroundColor());
         keyboardView.setTypeKey(themeItem.getKeyType());
-        popupPreviewOn = settings.preferences.getBoolean("is_show_popup" , false);
+        popupPreviewOn = settings.sharedPreferences.getBoolean("is_show_popup" , false);
         // Both flags are read from the same "is_show_popup" key, so they are always equal after
         // loading.
-        popupPreviewAtKey = settings.preferences.getBoolean("is_show_popup" , false);
-        pressSoundOn = settings.preferences.getBoolean("is_press_sound" , false);
-        pressMusicOn = settings.preferences.getBoolean("is_press_sound_music" , false);
-        vibrateOn = settings.preferences.getBoolean("is_press_vibrate" ,false);
-        soundVolume = settings.preferences.getFloat("volume_sound" , 0);
-        musicVolume = settings.preferences.getFloat("volume_sound_music" , 0);
+        popupPreviewAtKey = settings.sharedPreferences.getBoolean("is_show_popup" , false);
+        pressSoundOn = settings.sharedPreferences.getBoolean("is_press_sound" , false);
+        pressMusicOn = settings.sharedPreferences.getBoolean("is_press_sound_music" , false);
+        vibrateOn = settings.sharedPreferences.getBoolean("is_press_vibrate" ,false);
+        soundVolume = settings.sharedPreferences.getFloat("volume_sound" , 0);
+        musicVolume = settings.sharedPreferences.getFloat("volume_sound_music" , 0);
         // Every feedback setting falls back to off or zero, so with nothing saved, key presses
         // make no sound and do not vibrate.
-        vibrateMs = settings.preferences.getLong("vibrate_ms" , 0);
+        vibrateMs = settings.sharedPreferences.getLong("vibrate_ms" , 0);
         return rootView;
     }
     /**
@@ -791,17 +790,21 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
      * Page-change callback: it marks the matching tab, refreshes the tab list and scrolls the tab
      * strip to it. Page 0 gets an extra reset task after 500 ms.
      */
-    @Override public void b(int position) {
+    @Override public void onPageSelected(int position) {
         tabAdapter.selectedIndex = position;
-        tabAdapter.a_4.a();
-        tabRecycler.h(position);
+        tabAdapter.notifyDataSetChanged();
+        tabRecycler.scrollToPosition(position);
         if (position == 0) {
             (new Handler()).postDelayed(new EmojiTabResetTask(this), 500);
         }
     }
 
-    @Override public void a(int state) {}
-    @Override public void a(int position, float positionOffset, int positionOffsetPixels) {}
+    @Override public void onPageScrollStateChanged(int state) {}
+    @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
+    // A tab shows the pager page of the same index.
+    @Override public void onClickTab(int position) {
+        emojiPager.setCurrentItem(position);
+    }
     /**
      * The file name must contain "_" and ".png". The text between them is one hex code point, or
      * two joined by "_", which are committed in order. For example, "e_1f44d.png" commits U+1F44D.
@@ -824,28 +827,28 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
         // its own transaction, and then one new entry is written with the current time.
         if (type == 1) {
             // Drop older history entries for this emoji, then store it again as the newest one
-            EmojiRecordList recordList = AppContainer.getInstance(getApplicationContext()).getEmojiRecords();
+            ThemeList<EmojiItem> recordList = AppContainer.getInstance(getApplicationContext()).getEmojiHistory();
             // The deletion happens while the list is being indexed forward. Whether entries are
             // skipped depends on whether this list changes when a record is deleted.
             for (int i=0; i<recordList.size(); i++) {
                 if (((EmojiItem) recordList.get(i)).getPath().equals(stringPath)) {
                     AppContainer container = AppContainer.instance;
                     RealmObjectValidator record = (EmojiItem) recordList.get(i);
-                    container.store.beginTransaction(false);
+                    container.emojiRecordStore.beginTransaction(false);
                     record.deleteFromStore();
-                    container.store.commitTransaction();
+                    container.emojiRecordStore.commitTransaction();
                 }
             }
             AppContainer container = AppContainer.instance;
             EmojiItem item = new EmojiItem(Calendar.getInstance().getTimeInMillis(), stringPath, speech);
-            container.store.beginTransaction(false);
-            EmojiRecordStore store = container.store;
+            container.emojiRecordStore.beginTransaction(false);
+            EmojiRecordStore store = container.emojiRecordStore;
             store.checkNotNull(item);
             store.copyOrUpdate(item, false, new HashMap());
-            container.store.commitTransaction();
+            container.emojiRecordStore.commitTransaction();
             // The history page is reloaded from the store, so it reflects the write that was just
             // made.
-            emojiPagerAdapter.setHistoryItems(AppContainer.getInstance(getApplicationContext()).getEmojiRecords());
+            emojiPagerAdapter.setHistoryItems(AppContainer.getInstance(getApplicationContext()).getEmojiHistory());
         }
     }
 
