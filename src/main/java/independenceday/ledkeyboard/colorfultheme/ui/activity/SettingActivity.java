@@ -64,13 +64,13 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         preferences.sharedPreferences.getBoolean("is_show_popup", false);
         popupEnabled = preferences.sharedPreferences.getBoolean("is_show_popup", false);
 
-        // Stored volume is 0 to 1 and the seek bar is in percent, so 0.35 shows as 35; the int
-        // cast drops any fraction.
+        // Stored volume is 0 to 1 and the seek bar is in percent, so 0.35 shows as 35; rounded, as
+        // a stored 0.59 times 100 comes out just under 59.
         float volumePercentage = soundVolume * 100;
 
         soundSwitch.setChecked(soundEnabled);
         vibrateSwitch.setChecked(vibrateEnabled);
-        soundSeekBar.setProgress((int) volumePercentage);
+        soundSeekBar.setProgress(Math.round(volumePercentage));
         // Stored milliseconds are used as progress directly; a value above the bar's maximum is
         // clamped by SeekBar.
         vibrateSeekBar.setProgress((int) vibrateDuration);

@@ -56,7 +56,8 @@ public class Song_Activity extends AppCompatActivity {
 
         volume = preferences.sharedPreferences.getFloat("volume_sound_music", 0);
 
-        // Stored music volume is 0 to 1, shown in percent; for example 0.5 shows as 50.
+        // Stored music volume is 0 to 1, shown in percent; for example 0.5 shows as 50 (rounded:
+        // 0.53 times 100 comes out just under 53).
         float volumePercentage = volume * 100;
 
         soundSwitch = (Switch) findViewById(R.id.swtichSound_music);
@@ -65,7 +66,7 @@ public class Song_Activity extends AppCompatActivity {
         soundEnabled = preferences.sharedPreferences.getBoolean("is_press_sound_music", false);
 
         soundSwitch.setChecked(soundEnabled);
-        volumeSeekBar.setProgress((int) volumePercentage);
+        volumeSeekBar.setProgress(Math.round(volumePercentage));
         volumeSeekBar.setEnabled(soundEnabled);
 
         volumeSeekBar.setOnSeekBarChangeListener(new MusicSeekBarListener(this));
