@@ -337,10 +337,7 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
                 showShiftedKeyboard();
                 keyboardView.setOnKeyboardActionListener(this);
             } else {
-                // The else branch loads the lowercase layout but still sets isShifted to true. As
-                // a result, the first letter key press calls releaseShiftAfterKey and reloads the
-                // letter layout.
-                isShifted = true;
+                isShifted = false;
                 showLetterKeyboard();
                 keyboardView.setOnKeyboardActionListener(this);
             }
@@ -621,7 +618,7 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
                         showShiftedKeyboard();
                         keyboardView.setOnKeyboardActionListener(this);
                     } else {
-                        isShifted = true;
+                        isShifted = false;
                         showLetterKeyboard();
                         keyboardView.setOnKeyboardActionListener(this);
                     }
