@@ -1,64 +1,23 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import independenceday.ledkeyboard.colorfultheme.R;
 import independenceday.ledkeyboard.colorfultheme.Splash.Adpater.AppList_Adapter_splash1$1;
 
 /**
- * Adapter of the exit screen's list of the publisher's apps: each row shows an app's icon and name and
- * opens its link.
+ * Adapter of the exit screen's list of the publisher's apps: the start screen's rows, each with
+ * the exit screen's click listener.
  */
-public class AppListSplash1Adapter extends RecyclerView.Adapter<AppListSplash1Adapter.ViewHolder> {
-    public Context context;
-    public ArrayList<String> appLinks;
-    public ArrayList<String> imageUrls;
-    public ArrayList<String> appNames;
-
+public class AppListSplash1Adapter extends AppListSplash2Adapter {
     public AppListSplash1Adapter(Context context, ArrayList<String> appLinks, ArrayList<String> imageUrls, ArrayList<String> appNames) {
-        this.context = context;
-        this.appLinks = appLinks;
-        this.imageUrls = imageUrls;
-        this.appNames = appNames;
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_app_list, parent, false));
+        super(context, appLinks, imageUrls, appNames);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Picasso.with(context).load(imageUrls.get(position)).into(holder.icon);
-        holder.name.setText(appNames.get(position));
+        super.onBindViewHolder(holder, position);
         holder.itemView.setOnClickListener(new AppList_Adapter_splash1$1(this, position));
-    }
-
-    @Override
-    public int getItemCount() {
-        return appLinks.size();
-    }
-
-    /** A row: the app's icon and name. */
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView icon;
-        public TextView name;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            icon = itemView.findViewById(R.id.app_icon);
-            name = itemView.findViewById(R.id.app_name);
-        }
     }
 }
