@@ -1,18 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 
-import independenceday.ledkeyboard.colorfultheme.Splash.Activity.Second_Start_Activity;
-
 /**
- * Listener of the start screen's Facebook interstitial. Nothing to do on its events:
- * DelayedStartRunnable shows a loaded ad, and each resume loads a new one.
+ * Listener of the start screen's Facebook interstitial (and, as FacebookAdListener, the menu's).
+ * Nothing to do on its events: a delayed runnable shows a loaded ad, and each resume loads a new
+ * one.
  */
 public class InterstitialAdListener implements com.facebook.ads.InterstitialAdListener {
-    public final Second_Start_Activity activity;
+    public final Activity activity;
 
-    public InterstitialAdListener(Second_Start_Activity activity) {
+    public InterstitialAdListener(Activity activity) {
         this.activity = activity;
     }
 
