@@ -303,9 +303,13 @@ public class MyKeyBoardTest {
         assertEquals(View.VISIBLE, kb.emojiLayout.getVisibility());
         assertEquals(View.GONE, kb.keyboardLayout.getVisibility());
         assertEquals("one tab per category", EmojiCategories.folders.length, kb.tabRecycler.getAdapter().getItemCount());
+        assertEquals("the empty history shows its message",
+                View.VISIBLE, ((View) page(0).getParent()).findViewById(R.id.tvMess).getVisibility());
 
         int flags = Arrays.asList(EmojiCategories.folders).indexOf("flags");
         RecyclerView grid = page(flags);
+        assertEquals("a category page hides it",
+                View.GONE, ((View) grid.getParent()).findViewById(R.id.tvMess).getVisibility());
         assertEquals(app.getAssets().list("emoji/flags").length, grid.getChildCount());
         List<String> emoji = new ArrayList<>();
         for (int c = 0; c < grid.getChildCount(); c++) {
