@@ -11,13 +11,15 @@ import independenceday.ledkeyboard.colorfultheme.view.MyKeyBoard;
 
 /**
  * The voice key's recognizer listener: types the best result into the editor; on a result or an
- * error, hides the record panel and shows the keyboard again.
+ * error, destroys its recognizer, hides the record panel and shows the keyboard again.
  */
 public class SpeechResultListener implements RecognitionListener {
     public final MyKeyBoard keyboard;
+    public final SpeechRecognizer recognizer;
 
-    public SpeechResultListener(MyKeyBoard keyboard) {
+    public SpeechResultListener(MyKeyBoard keyboard, SpeechRecognizer recognizer) {
         this.keyboard = keyboard;
+        this.recognizer = recognizer;
     }
 
     @Override
@@ -35,6 +37,7 @@ public class SpeechResultListener implements RecognitionListener {
     }
 
     public void showKeyboard() {
+        this.recognizer.destroy();
         this.keyboard.recordLayout.setVisibility(View.GONE);
         this.keyboard.keyboardLayout.setVisibility(View.VISIBLE);
     }

@@ -61,26 +61,29 @@ public class EmojiPagerAdapter extends PagerAdapter implements EmojiAdapter.onCl
     }
 
     /**
-     * Only valid after instantiateItem has run, because historyAdapter is created there.
+     * Only valid after instantiateItem has run for page 0, because historyAdapter is created there.
      */
     public void setHistoryItems(ThemeList<EmojiItem> items) {
         this.historyItems = items;
         this.historyAdapter.historyItems = items;
         this.historyAdapter.notifyDataSetChanged();
+        this.mess.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         this.inflaterLP = (LayoutInflater) this.context.getSystemService("layout_inflater");
         View v = this.inflaterLP.inflate(R.layout.layout_viewpager, container, false);
-        this.mess = (TextView) v.findViewById(R.id.tvMess);
         this.rcvEmoji = (RecyclerView) v.findViewById(R.id.rcvEmoji);
         // Seven emoji per row.
         this.rcvEmoji.setLayoutManager(new GridLayoutManager(this.context, 7));
-        // Both adapters are rebuilt for each page, so these fields always point at the most
-        // recently created page.
+        // The emoji adapter is rebuilt for each page. The history adapter and the message belong
+        // to page 0 alone, so setHistoryItems reaches the history page that is built.
         this.emojiAdapter = new EmojiAdapter(this.context, this);
-        this.historyAdapter = new HistoryEmojiAdapter(this.context, this);
+        if (position == 0) {
+            this.mess = (TextView) v.findViewById(R.id.tvMess);
+            this.historyAdapter = new HistoryEmojiAdapter(this.context, this);
+        }
         // list the emoji files of this page's asset folder
         String folder = new StringBuilder("emoji/").append(EmojiCategories.folders[position]).toString();
         ArrayList<String> files = new ArrayList<>();

@@ -171,8 +171,8 @@ public class DrawKeyboardView extends KeyboardView {
 
 
     /**
-     * Creates only the text, hint, label and icon paints and no shader matrices. onDraw creates
-     * the matrices when they are null.
+     * Creates the paints, attributes and shader matrices that drawing reads; the gradients are
+     * made by drawStyle on the first draw.
      */
     public DrawKeyboardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -189,6 +189,15 @@ public class DrawKeyboardView extends KeyboardView {
         hintPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        fillPaint.setAlpha(15);
+        strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(4);
+
+        typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RainbowTextView);
+        shaderMatrix = new Matrix();
+        shaderMatrix2 = new Matrix();
 
         new Paint(Paint.ANTI_ALIAS_FLAG);
         new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -197,6 +206,16 @@ public class DrawKeyboardView extends KeyboardView {
         new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
+
+    /**
+     * A detached view is done with, since MyKeyBoard builds a new one for each input view, so it
+     * stops taking the popup-setup broadcasts.
+     */
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
+    }
 
     /**
      * Sets the label color used for keys outside the iconDamId 1/2/6 group.
@@ -248,7 +267,7 @@ public class DrawKeyboardView extends KeyboardView {
         iconPaint.setTextSize((int) (19 * density + 0.5f));
         iconPaint.setTypeface(typeface);
 
-        // Covers the three-argument constructor, which leaves both matrices null.
+        // Both constructors create the matrices, so this finds them set.
         if (shaderMatrix == null) {
             shaderMatrix = new Matrix();
         }
@@ -557,7 +576,7 @@ public class DrawKeyboardView extends KeyboardView {
                 hintPaint.setShader(gradientA);
                 iconPaint.setShader(gradientA);
                 // No alpha is set in styles 3 to 12. fillPaint keeps the alpha last given to it,
-                // which is 15 after the two-argument constructor.
+                // which is 15 after either constructor.
                 fillPaint.setShader(gradientB);
 
                 offsetX += spacingA;
@@ -903,12 +922,13 @@ public class DrawKeyboardView extends KeyboardView {
                         if (key.pressed) {
                             canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                             canvas.drawRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, fillPaint);
-                            // No setBounds on this label-key path, so the drawable is painted with
-                            // whatever bounds it already carries.
+                            // The drawable takes the key's rectangle, as the fill does.
+                            drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                             drawable.draw(canvas);
                         } else {
                             canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
                             canvas.drawRect(key.x, key.y, key.x + key.width, key.y + key.height, fillPaint);
+                            drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                             drawable.draw(canvas);
                         }
 
@@ -929,11 +949,13 @@ public class DrawKeyboardView extends KeyboardView {
                                     canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
 
                                     canvas.drawRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, fillPaint);
+                                    drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                     drawable.draw(canvas);
                                 } else {
 
                                     canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
                                     canvas.drawRect(key.x, key.y, key.x + key.width, key.y + key.height, fillPaint);
+                                    drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                     drawable.draw(canvas);
                                 }
                                 // The same 1/2/6 test also appears in the period branch, so both
@@ -958,10 +980,12 @@ public class DrawKeyboardView extends KeyboardView {
                                 if (key.pressed) {
                                     canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                                     canvas.drawRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, fillPaint);
+                                    drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                     drawable.draw(canvas);
                                 } else {
                                     canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
                                     canvas.drawRect(key.x, key.y, key.x + key.width, key.y + key.height, fillPaint);
+                                    drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                     drawable.draw(canvas);
                                 }
 
@@ -987,11 +1011,13 @@ public class DrawKeyboardView extends KeyboardView {
                                     canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
 
                                     canvas.drawRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, fillPaint);
+                                    drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                     drawable.draw(canvas);
                                 } else {
 
                                     canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
                                     canvas.drawRect(key.x, key.y, key.x + key.width, key.y + key.height, fillPaint);
+                                    drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                     drawable.draw(canvas);
                                 }
                                 if (iconDamId == 2 || iconDamId == 6 || iconDamId == 1) {
@@ -1012,10 +1038,12 @@ public class DrawKeyboardView extends KeyboardView {
                                 if (key.pressed) {
                                     canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                                     canvas.drawRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, fillPaint);
+                                    drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                     drawable.draw(canvas);
                                 } else {
                                     canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
                                     canvas.drawRect(key.x, key.y, key.x + key.width, key.y + key.height, fillPaint);
+                                    drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                     drawable.draw(canvas);
                                 }
 
@@ -1043,10 +1071,12 @@ public class DrawKeyboardView extends KeyboardView {
                         if (key.pressed) {
                             canvas.drawRoundRect(key.x + 5, key.y + 10, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                             canvas.drawRect(key.x + 5, key.y + 10, key.x + key.width - 10, key.y + key.height - 10, fillPaint);
+                            drawable.setBounds(key.x + 5, key.y + 10, key.x + key.width - 10, key.y + key.height - 10);
                             drawable.draw(canvas);
                         } else {
                             canvas.drawRoundRect(key.x, key.y + 5, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
                             canvas.drawRect(key.x, key.y + 5, key.x + key.width, key.y + key.height, fillPaint);
+                            drawable.setBounds(key.x, key.y + 5, key.x + key.width, key.y + key.height);
                             drawable.draw(canvas);
                         }
 
@@ -1070,8 +1100,8 @@ public class DrawKeyboardView extends KeyboardView {
                                 // A textPaint-shaded bar under the icon. Its bottom edge comes
                                 // from LogHelper.bottomEdge using the key height and y.
                                 canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
-                                // Unlike label keys, icon keys set bounds before drawing, so the
-                                // drawable tracks the pressed inset.
+                                // Bounds are set before drawing, so the drawable tracks the
+                                // pressed inset.
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);  //set bound icon shift
                                 drawable.draw(canvas);
                             } else {

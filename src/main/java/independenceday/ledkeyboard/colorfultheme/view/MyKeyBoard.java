@@ -31,6 +31,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -396,12 +397,17 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
      */
     @SuppressLint("WrongConstant") @Override public void onKey(int primaryCode, int[] keyCodes) {
         // The stored int is passed directly to MediaPlayer.create as a raw resource id, and 0
-        // means no key music is chosen. A new player is created for each key press and is never
-        // released here.
+        // means no key music is chosen. A new player is created for each key press and releases
+        // itself when it has played.
         int isKeySound = getSharedPreferences("nammusic" , Context.MODE_PRIVATE).getInt("name" , 0);
         if (pressMusicOn && isKeySound != 0) {
             player = MediaPlayer.create(this, isKeySound);
             player.setVolume(musicVolume, musicVolume);
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             player.start();
         }
         // getCurrentInputConnection can be null when no editor is bound. The delete and character
@@ -410,16 +416,16 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
         if (primaryCode == -111) {
                 Intent i  = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 // EXTRA_PROMPT is given a resource id integer, not text.
                 i.putExtra(RecognizerIntent.EXTRA_PROMPT, android.R.id.message);
                 i.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5);
                 i.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, this.getPackageName());
                 // A new recognizer is created on every press, and its results go to
-                // SpeechResultListener. The keyboard is swapped for the record panel while
-                // listening.
+                // SpeechResultListener, which destroys it after its result or error. The keyboard
+                // is swapped for the record panel while listening.
                 final SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(this);
-                SpeechResultListener listener = new SpeechResultListener(this);
+                SpeechResultListener listener = new SpeechResultListener(this, recognizer);
                 recognizer.setRecognitionListener(listener);
                 recognizer.startListening(i);
                 recordLayout.setVisibility(View.VISIBLE);
@@ -872,7 +878,10 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
         intent.setType("image/*");
         String packageName = packages[0];
         intent.setPackage(packageName);
-        Uri contentUri = (Uri.fromFile(new File(path)));
+        // A content URI from the app's file provider, which that app is let read; a file URI may
+        // not leave the app.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
         intent.putExtra(Intent.EXTRA_STREAM, contentUri);
         return intent;
     }

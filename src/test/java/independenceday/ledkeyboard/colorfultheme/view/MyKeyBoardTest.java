@@ -2,10 +2,17 @@ package independenceday.ledkeyboard.colorfultheme.view;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
+import android.inputmethodservice.Keyboard;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
@@ -26,6 +33,7 @@ import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import independenceday.ledkeyboard.colorfultheme.R;
@@ -48,12 +56,15 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.AppContainer;
 import unnamed.EmojiCategories;
@@ -248,6 +259,9 @@ public class MyKeyBoardTest {
         idle(0);
         assertFalse("popup closes on release", kb.textPreviewPopup.isShowing());
         assertEquals("sound", Arrays.asList(Arrays.asList(AudioManager.FX_KEYPRESS_STANDARD, 0.6f)), clicks);
+        MediaPlayer music = kb.player;
+        idle(200);
+        assertEquals("the key's music is released once played", ShadowMediaPlayer.State.END, shadowOf(music).getState());
     }
 
     @Test public void theKeyboardDrawsTheCurrentTheme() {
@@ -263,6 +277,41 @@ public class MyKeyBoardTest {
         assertEquals(R.drawable.theme_key_bg, kb.keyboardView.defaultBgId);
         assertNull(((BitmapDrawable) kb.backgroundImage.getDrawable()).getBitmap());
         assertEquals(R.drawable.theme_1, shadowOf(kb.backgroundImage.getBackground()).getCreatedFromResId());
+    }
+
+    /** Draws the view and returns the rectangles that the theme's key drawable (theme_key_bg) was painted in. */
+    static List<RectF> keyBackgrounds(DrawKeyboardView view) {
+        List<RectF> painted = new ArrayList<>();
+        view.onDraw(new Canvas() {
+            @Override public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                if (paint.getColor() == 0x40FFFFFF) {
+                    painted.add(new RectF(rect));
+                }
+            }
+        });
+        return painted;
+    }
+
+    @Test public void labelKeysDrawTheThemeKeyFromEitherConstructor() {
+        open("");
+        Keyboard.Key q = kb.keyboard.getKeys().get(0);
+        RectF key = new RectF(q.x, q.y + 5, q.x + q.width, q.y + q.height);
+        assertTrue(keyBackgrounds(kb.keyboardView).contains(key));
+
+        DrawKeyboardView styled = new DrawKeyboardView(app, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.keyBackground, "@drawable/theme_key_bg").build(), 0);
+        styled.setKeyboard(kb.keyboard);
+        styled.setBackgroundKey(R.drawable.theme_key_bg, R.drawable.theme_key_bg);
+        assertTrue(keyBackgrounds(styled).contains(key));
+    }
+
+    @Test public void aReplacedKeyboardViewStopsTakingPopupBroadcasts() {
+        open("");
+        DrawKeyboardView old = kb.keyboardView;
+        kb.setInputView(kb.onCreateInputView());
+        Map<BroadcastReceiver, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(app), "mReceivers");
+        assertFalse(receivers.containsKey(old.receiver));
+        assertTrue(receivers.containsKey(kb.keyboardView.receiver));
     }
 
     @Test public void hideClosesTheWindowAndSettingsOpensTheApp() {
@@ -333,10 +382,28 @@ public class MyKeyBoardTest {
         assertEquals(View.VISIBLE, kb.keyboardLayout.getVisibility());
     }
 
+    @Test public void theHistoryPageBesideTakesATappedEmojiAtOnce() {
+        open("");
+        type(-10);
+        page(1).getChildAt(0).performClick();
+        kb.emojiPager.setCurrentItem(0);
+        idle(100);
+        for (int c = 0; c < kb.emojiPager.getChildCount(); c++) {
+            View shown = kb.emojiPager.getChildAt(c);
+            RecyclerView grid = shown.findViewById(R.id.rcvEmoji);
+            if (grid.getAdapter() instanceof HistoryEmojiAdapter) {
+                assertEquals(1, grid.getChildCount());
+                assertEquals(View.GONE, shown.findViewById(R.id.tvMess).getVisibility());
+                return;
+            }
+        }
+        fail("no history page");
+    }
+
     @Test public void aCustomImageIsSharedToTheEditorsApp() throws Exception {
         File folder = new File(app.getFilesDir(), "custom_emoji");
         folder.mkdirs();
-        new File(folder, "a.png").createNewFile();
+        Files.write(new File(folder, "a.png").toPath(), new byte[] {'a'});
         new File(folder, "b.png").createNewFile();
         shadowOf(app.getPackageManager()).setPackagesForUid(EDITOR_UID, "com.example.editor");
         open("");
@@ -347,7 +414,12 @@ public class MyKeyBoardTest {
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.example.editor", share.getPackage());
-        assertEquals(Uri.fromFile(new File(folder, "a.png")), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("a content URI, not a file URI", ContentResolver.SCHEME_CONTENT, image.getScheme());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(image)) {
+            assertEquals('a', in.read());
+        }
     }
 
     /** Holds a key until the accent popup shows, releases it, and returns the popup's cells. */
