@@ -36,6 +36,11 @@ public class ThemeList<E extends RealmModelKey> {
         listeners.add(listener);
     }
 
+    public void removeAllChangeListeners() {
+        listeners.clear();
+        realm.liveLists.remove(this);
+    }
+
     void notifyChangeListeners() {
         for (RealmChangeListener<ThemeList<E>> listener : listeners) {
             listener.onChange(this);

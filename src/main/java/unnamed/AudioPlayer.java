@@ -19,4 +19,14 @@ public class AudioPlayer {
         this.mediaPlayer.start();
         this.state = 1;
     }
+
+    /** Stops and releases the MediaPlayer it holds, if any. */
+    public void release() {
+        if (this.state == 0 || this.state == 1) {
+            this.mediaPlayer.stop();
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+            this.state = -1;
+        }
+    }
 }

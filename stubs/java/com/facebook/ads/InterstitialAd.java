@@ -22,6 +22,10 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, AdError.NO_FILL));
     }
 
+    /** Holds no ad, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public boolean isAdLoaded() {
         return false;
     }

@@ -21,4 +21,8 @@ public class NativeAd implements Ad {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, AdError.NO_FILL));
     }
+
+    /** Holds no ad, so there is nothing to release. */
+    public void destroy() {
+    }
 }

@@ -224,13 +224,14 @@ public class Second_Start_Activity extends AppCompatActivity {
                 // The runtime permission check only exists on API 23 and above; older versions
                 // were granted the permission at install.
                 if (i >= 23) {
-                    // 0 is PERMISSION_GRANTED.
-                    if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+                    // 0 is PERMISSION_GRANTED. The share writes the banner into the media store,
+                    // which takes the write permission.
+                    if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
                         shareImage();
-                    } else if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    } else if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         // The request code 100 identifies this request when the result comes back.
-                        requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 100);
+                        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                     }
                 } else
                     shareImage();
@@ -261,12 +262,28 @@ public class Second_Start_Activity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // A new interstitial is created and loaded on every resume, replacing the previous one.
+        // A new interstitial is created and loaded on every resume; the previous one is destroyed.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         String bannerId = getResources().getString(R.string.fb_interstitial1);
         interstitialAd = new InterstitialAd(this, bannerId);
         interstitialAd.setAdListener(new InterstitialAdListener(this));
         interstitialAd.loadAd();
         handler.postDelayed(advanceRunnable, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The step posted by Start runs after this screen is left, so it is removed only here.
+        handler.removeCallbacks(advanceRunnable);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
     }
 
     // Uses the cached app list while it is less than six hours old, otherwise reloads it when online.
@@ -319,12 +336,15 @@ public class Second_Start_Activity extends AppCompatActivity {
         share.putExtra(Intent.EXTRA_TEXT, shareLink);
 
         // Each share inserts the banner image into the shared media store again. The returned path
-        // is the image URI attached to the share.
+        // is the image URI attached to the share; it is null when the insert fails, and the share
+        // then carries the text alone.
         String path = MediaStore.Images.Media.insertImage(getContentResolver(),
                 BitmapFactory.decodeResource(getResources(), R.drawable.banner),
                 null, null);
-        Uri imageUri = Uri.parse(path);
-        share.putExtra(Intent.EXTRA_STREAM, imageUri);
+        if (path != null) {
+            Uri imageUri = Uri.parse(path);
+            share.putExtra(Intent.EXTRA_STREAM, imageUri);
+        }
         startActivity(Intent.createChooser(share, "share Image using"));
     }
 
@@ -376,6 +396,10 @@ public class Second_Start_Activity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                // A cache missing the array or a field is read again from the feed, once.
+                if (!fallbackLoaded) {
+                    startBackgroundLoad();
+                }
             }
         } else {
             startBackgroundLoad();

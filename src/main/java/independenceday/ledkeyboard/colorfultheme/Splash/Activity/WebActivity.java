@@ -1,5 +1,6 @@
 package independenceday.ledkeyboard.colorfultheme.Splash.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,9 +49,12 @@ public class WebActivity extends AppCompatActivity {
                     return false;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                // No ActivityNotFoundException is caught here, so a scheme with no handler is not
-                // handled by this method.
-                WebActivity.this.startActivity(intent);
+                // A scheme that no app handles is left unopened.
+                try {
+                    WebActivity.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
         });

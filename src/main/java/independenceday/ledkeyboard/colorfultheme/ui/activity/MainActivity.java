@@ -89,9 +89,9 @@ public class MainActivity extends AppCompatActivity
     {
         super.onResume();
 
-        // While permission is missing, the layout is left as inflated; the system permission
-        // dialog pauses this activity, and onResume runs again after it closes.
-        if (checkRecordAudioPermission())
+        // The microphone is asked for once; granted or not, the setup steps are shown, since only
+        // voice input needs it.
+        if (checkRecordAudioPermission() || permissionRequested)
         {
             if (!DimenUtils.isKeyboardEnabled(this))
             {
@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Checks whether the RECORD_AUDIO permission is granted on Lollipop and later.
-     * If not, the method will ask for that permission.
+     * If not, the method asks for that permission, once for this screen.
      * @return true if permission is already granted
      */
     public final boolean checkRecordAudioPermission()
@@ -233,9 +233,12 @@ public class MainActivity extends AppCompatActivity
 
             int requestCode = 233;
 
-            ActivityCompat.requestPermissions(this, permissions, requestCode);
-            // Returns false while the request is pending, so callers skip their UI update until
-            // the next resume.
+            // Asked once for this screen, so a refusal does not bring the request back on each
+            // resume.
+            if (!permissionRequested) {
+                permissionRequested = true;
+                ActivityCompat.requestPermissions(this, permissions, requestCode);
+            }
             return false;
         }
 

@@ -91,14 +91,15 @@ public class Menu_Activity extends AppCompatActivity implements View.OnClickList
         }
         no adLoader;
         try {
-            // If building fails, adLoader is null and the next line throws a NullPointerException;
-            // the catch does not prevent a crash.
+            // If building fails, adLoader is null and no native ad is requested.
             adLoader = new no(this, loaderBuilder.zzor());
         } catch (RemoteException e) {
             zzaxi.zzc("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new oo.a().a());
+        if (adLoader != null) {
+            adLoader.a(new oo.a().a());
+        }
         ro interstitial = new ro(this);
         interstitial.a.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitial.a(new MenuAdListener(this));
@@ -184,14 +185,30 @@ public class Menu_Activity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onResume() {
         super.onResume();
-        // A new Facebook interstitial is made and loaded on every resume, replacing the previous
-        // one.
+        // A new Facebook interstitial is made and loaded on every resume; the previous one is
+        // destroyed.
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
         facebookInterstitial = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial2));
         facebookInterstitial.setAdListener(new FacebookAdListener(this));
         facebookInterstitial.loadAd();
-        // The interstitial runnable runs 3 s after each resume; it is never removed here, so it
-        // can still fire after the screen is left.
+        // The interstitial runnable runs 3 s after each resume, unless the screen pauses first.
         handler.postDelayed(interstitialRunnable, 3000);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacks(interstitialRunnable);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
     }
 
     public final void showAdMobInterstitial() {

@@ -140,6 +140,16 @@ public class Song_Activity extends AppCompatActivity {
         Theme_Activity.shouldRefreshTheme = true;
     }
 
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        // A song still previewing stops with the screen.
+        if (AudioPlayer.instance != null) {
+            AudioPlayer.instance.release();
+        }
+    }
+
     public static AudioAdapter getAudioAdapter(Song_Activity activity){
         return activity.audioAdapter;
     }

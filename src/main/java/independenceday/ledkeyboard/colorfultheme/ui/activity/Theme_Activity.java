@@ -185,4 +185,12 @@ public class Theme_Activity extends AppCompatActivity implements ThemeAdapter.Th
         super.onBackPressed();
         shouldRefreshTheme = true;
     }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        // The store keeps the live list while it has listeners; this screen's goes with it.
+        themeList.removeAllChangeListeners();
+    }
 }

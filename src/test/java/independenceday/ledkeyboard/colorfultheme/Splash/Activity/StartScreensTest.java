@@ -41,6 +41,7 @@ import unnamed.AppConstants;
 import unnamed.BackgroundLoader;
 import unnamed.Preferences;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -172,6 +173,12 @@ public class StartScreensTest {
         assertEquals(Uri.parse("http://publisher.example/apps/more"), more.getData());
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.share_btn).performClick();
+        assertArrayEquals("writing the banner to the media store takes the write permission",
+                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+        next();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         screen.findViewById(R.id.share_btn).performClick();
         Intent chooser = next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
