@@ -18,7 +18,7 @@ public class SplashDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (SpleshActivity.getInterstitial(activity).a()) {
+        if (SpleshActivity.getInterstitial(activity).isLoaded()) {
             SpleshActivity.showInterstitial(activity);
         } else {
             activity.startActivity(new Intent(activity, Second_Start_Activity.class));

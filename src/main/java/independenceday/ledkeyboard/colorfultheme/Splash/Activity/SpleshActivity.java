@@ -7,13 +7,13 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.internal.settings.AdInternalSettings;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import independenceday.ledkeyboard.colorfultheme.R;
 
 import unnamed.SplashAdListener;
 import unnamed.SplashDelayRunnable;
-import unnamed.oo;
-import unnamed.ro;
 
 /**
  * Entry splash that loads a full-screen interstitial and moves on after a fixed delay.
@@ -21,24 +21,24 @@ import unnamed.ro;
 public class SpleshActivity extends AppCompatActivity {
 
 
-    public ro interstitial;
+    public InterstitialAd interstitial;
 
-    public static ro getInterstitial(SpleshActivity activity) {
+    public static InterstitialAd getInterstitial(SpleshActivity activity) {
         return activity.interstitial;
     }
 
     public static void showInterstitial(SpleshActivity activity) {
-        ro interstitial = activity.interstitial;
-        if (interstitial != null && interstitial.a()) {
-            activity.interstitial.a.show();
+        InterstitialAd interstitial = activity.interstitial;
+        if (interstitial != null && interstitial.isLoaded()) {
+            activity.interstitial.show();
         }
     }
 
     public static void loadInterstitial(SpleshActivity activity) {
-        ro interstitial = activity.interstitial;
+        InterstitialAd interstitial = activity.interstitial;
         // Builds a fresh request for each load.
-        oo adRequest = new oo.a().a();
-        interstitial.a.zza(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -48,11 +48,11 @@ public class SpleshActivity extends AppCompatActivity {
         AdInternalSettings.addTestDevice(getResources().getString(R.string.device_id));
 
 
-        interstitial = new ro(this);
-        interstitial.a.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitial.a(new SplashAdListener(this));
-        oo adRequest = new oo.a().a();
-        interstitial.a.zza(adRequest.a);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new SplashAdListener(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Six seconds gives the interstitial time to load before the delayed step runs.

@@ -3,7 +3,6 @@ package independenceday.ledkeyboard.colorfultheme.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -13,14 +12,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.google.android.gms.internal.ads.zzaay;
-import com.google.android.gms.internal.ads.zzado;
-import com.google.android.gms.internal.ads.zzaju;
-import com.google.android.gms.internal.ads.zzaxi;
-import com.google.android.gms.internal.ads.zztt;
-import com.google.android.gms.internal.ads.zzuv;
-import com.google.android.gms.internal.ads.zzve;
 
 import independenceday.ledkeyboard.colorfultheme.R;
 import independenceday.ledkeyboard.colorfultheme.Splash.Activity.Second_Start_Activity;
@@ -28,18 +26,10 @@ import independenceday.ledkeyboard.colorfultheme.Splash.Activity.Second_Start_Ac
 import java.util.List;
 
 import unnamed.AdMobListener;
-import unnamed.DimenUtils;
 import unnamed.FacebookAdListener;
-import unnamed.Fo;
-import unnamed.Go;
 import unnamed.InterstitialRunnable;
-import unnamed.Jo;
 import unnamed.MenuAdListener;
 import unnamed.NativeAdCallback;
-import unnamed.no;
-import unnamed.oo;
-import unnamed.ro;
-import unnamed.xo;
 
 /**
  * Hub screen with theme, song and settings buttons; loads a native ad, an AdMob interstitial and a
@@ -53,7 +43,7 @@ public class Menu_Activity extends AppCompatActivity implements View.OnClickList
     public Handler handler = new Handler();
     public Runnable interstitialRunnable = new InterstitialRunnable(this);
 
-    public ro adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public InterstitialAd facebookInterstitial;
 
     @Override
@@ -62,51 +52,28 @@ public class Menu_Activity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_menu);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         String nativeAdUnitId = getString(R.string.Ad_mob_native_advance);
-        // Fails early with this message if the context is null, before the loader builder is given
-        // it.
-        DimenUtils.checkNotNull(this, "context cannot be null");
-        // Each builder step below is wrapped in its own try block, so one RemoteException is only
-        // logged and the remaining steps still run.
-        zzve loaderBuilder = zzuv.zzcdo.zzcdq.zzb(this, nativeAdUnitId, new zzaju());
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, nativeAdUnitId);
         NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
-        try {
-            loaderBuilder.zza(new zzado(nativeAdCallback));
-        } catch (RemoteException e) {
-            zzaxi.zzd("Failed to add content ad listener", e);
-        }
-        xo videoOptions = new xo(new xo.a(), null);
-        Go.a nativeAdOptionsBuilder = new Go.a();
-        nativeAdOptionsBuilder.e = videoOptions;
-        Go nativeAdOptions = nativeAdOptionsBuilder.a();
-        try {
-            loaderBuilder.zza(new zzaay(nativeAdOptions));
-        } catch (RemoteException e) {
-            zzaxi.zzd("Failed to specify native ad options", e);
-        }
+        loaderBuilder.forContentAd(nativeAdCallback);
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+        loaderBuilder.withNativeAdOptions(nativeAdOptions);
         AdMobListener adMobListener = new AdMobListener(this);
-        try {
-            loaderBuilder.zzb(new zztt(adMobListener));
-        } catch (RemoteException e) {
-            zzaxi.zzd("Failed to set AdListener.", e);
-        }
-        no adLoader;
-        try {
-            // If building fails, adLoader is null and no native ad is requested.
-            adLoader = new no(this, loaderBuilder.zzor());
-        } catch (RemoteException e) {
-            zzaxi.zzc("Failed to build AdLoader.", e);
-            adLoader = null;
-        }
+        loaderBuilder.withAdListener(adMobListener);
+        // build() answers null when the loader cannot be built; then no native ad is requested.
+        AdLoader adLoader = loaderBuilder.build();
         if (adLoader != null) {
-            adLoader.a(new oo.a().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
-        ro interstitial = new ro(this);
-        interstitial.a.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitial.a(new MenuAdListener(this));
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new MenuAdListener(this));
         adMobInterstitial = interstitial;
         // Starts loading the first interstitial right away so it may be ready by the first button
         // press.
-        adMobInterstitial.a.zza(new oo.a().a().a);
+        adMobInterstitial.loadAd(new AdRequest.Builder().build());
         themeButton = (RelativeLayout) findViewById(R.id.theme_btn);
         themeButton.setOnClickListener(this);
         songButton = (RelativeLayout) findViewById(R.id.song_btn);
@@ -125,7 +92,7 @@ public class Menu_Activity extends AppCompatActivity implements View.OnClickList
         finish();
     }
 
-    public final void populateNativeAd(Jo nativeAd, NativeContentAdView adView) {
+    public final void populateNativeAd(NativeContentAd nativeAd, NativeContentAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setImageView(adView.findViewById(R.id.contentad_image));
         adView.setBodyView(adView.findViewById(R.id.contentad_body));
@@ -137,14 +104,14 @@ public class Menu_Activity extends AppCompatActivity implements View.OnClickList
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-        List<Fo.b> images = nativeAd.getImages();
+        List<NativeAd.Image> images = nativeAd.getImages();
 
         // Only the first image is shown; with no images the image view keeps its layout default.
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        Fo.b logo = nativeAd.getLogo();
+        NativeAd.Image logo = nativeAd.getLogo();
 
         // INVISIBLE rather than GONE keeps the logo's space so the layout does not shift.
         if (logo == null) {
@@ -214,13 +181,13 @@ public class Menu_Activity extends AppCompatActivity implements View.OnClickList
     public final void showAdMobInterstitial() {
         if (adMobInterstitial != null) {
             // Shows only when loaded; otherwise the press just opens the screen without an ad.
-            if (adMobInterstitial.a()) {
-                adMobInterstitial.a.show();
+            if (adMobInterstitial.isLoaded()) {
+                adMobInterstitial.show();
             }
         }
     }
 
-    public static void populateNativeAdOf(Menu_Activity activity, Jo nativeAd, NativeContentAdView adView) {
+    public static void populateNativeAdOf(Menu_Activity activity, NativeContentAd nativeAd, NativeContentAdView adView) {
         activity.populateNativeAd(nativeAd, adView);
     }
 
@@ -228,7 +195,7 @@ public class Menu_Activity extends AppCompatActivity implements View.OnClickList
      * Requests a fresh AdMob interstitial, since a shown one cannot be shown again.
      */
     public static void loadAdMobInterstitial(Menu_Activity activity) {
-        activity.adMobInterstitial.a.zza(new oo.a().a().a);
+        activity.adMobInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     /**

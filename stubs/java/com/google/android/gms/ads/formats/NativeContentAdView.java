@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.Jo;
-
 /**
  * The frame a native content ad is shown in, holding the views its assets go into.
  */
@@ -18,7 +16,7 @@ public class NativeContentAdView extends FrameLayout {
     public View callToActionView;
     public View logoView;
     public View advertiserView;
-    public Jo nativeAd;
+    public NativeAd nativeAd;
 
     public NativeContentAdView(Context context) {
         super(context);
@@ -76,7 +74,7 @@ public class NativeContentAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(Jo ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

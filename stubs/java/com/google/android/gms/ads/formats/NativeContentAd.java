@@ -1,12 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK's NativeContentAd (obfuscated as Jo).
-package unnamed;
+// Stand-in for the Google Mobile Ads SDK's NativeContentAd.
+package com.google.android.gms.ads.formats;
 
 import java.util.List;
 
 /**
  * A loaded native content ad's assets. The stand-in never loads one.
  */
-public abstract class Jo {
+public abstract class NativeContentAd extends NativeAd {
     public abstract CharSequence getHeadline();
 
     public abstract CharSequence getBody();
@@ -15,12 +15,11 @@ public abstract class Jo {
 
     public abstract CharSequence getAdvertiser();
 
-    public abstract List<Fo.b> getImages();
+    public abstract List<NativeAd.Image> getImages();
 
-    public abstract Fo.b getLogo();
+    public abstract NativeAd.Image getLogo();
 
-    /** NativeContentAd.OnContentAdLoadedListener. */
     public interface OnContentAdLoadedListener {
-        void onContentAdLoaded(Jo ad);
+        void onContentAdLoaded(NativeContentAd ad);
     }
 }
