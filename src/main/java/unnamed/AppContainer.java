@@ -6,6 +6,9 @@ import android.graphics.Color;
 
 import independenceday.ledkeyboard.colorfultheme.R;
 
+import io.realm.Realm;
+import io.realm.RealmResults;
+
 import java.io.File;
 import java.util.Collections;
 
@@ -16,12 +19,12 @@ import java.util.Collections;
 public class AppContainer {
     public static AppContainer instance;
 
-    public EmojiRecordStore emojiRecordStore;
+    public Realm realm;
 
     public AppContainer(Application application) {
-        emojiRecordStore = new EmojiRecordStore(new File(application.getFilesDir(), "default.realm").getPath());
+        realm = new Realm(new File(application.getFilesDir(), "default.realm").getPath());
         if (getThemes().size() == 0) {
-            emojiRecordStore.beginTransaction(false);
+            realm.beginTransaction(false);
             // A drawable background with one background for every key.
             addTheme(1, true, R.drawable.theme_1, null, 1, 0xFF3949AB, R.drawable.theme_key_bg);
             // An image from assets/ with its own key drawables.
@@ -32,7 +35,7 @@ public class AppContainer {
             image.setBgShift(R.drawable.theme_2_fn);
             // The one theme that can be deleted.
             addTheme(3, false, R.drawable.theme_3, null, 3, 0xFF8E24AA, R.drawable.theme_key_bg);
-            emojiRecordStore.commitTransaction();
+            realm.commitTransaction();
         }
     }
 
@@ -41,7 +44,7 @@ public class AppContainer {
      * image pathBackground in assets/.
      */
     private ThemeItem addTheme(int id, boolean isDefault, int drawableBackground, String pathBackground, int keyType, int buttonColor, int keyBackground) {
-        ThemeItem theme = emojiRecordStore.createObject(ThemeItem.class, false, Collections.<String>emptyList());
+        ThemeItem theme = realm.createObjectInternal(ThemeItem.class, false, Collections.<String>emptyList());
         theme.setId(id);
         theme.setName("Theme " + id);
         theme.setIsDefault(isDefault);
@@ -64,12 +67,12 @@ public class AppContainer {
     }
 
     /** Every theme, live, in the order written. */
-    public ThemeList<ThemeItem> getThemes() {
-        return emojiRecordStore.findAll(ThemeItem.class, false);
+    public RealmResults<ThemeItem> getThemes() {
+        return realm.findAll(ThemeItem.class, false);
     }
 
     /** The emoji history, live, newest first. */
-    public ThemeList<EmojiItem> getEmojiHistory() {
-        return emojiRecordStore.findAll(EmojiItem.class, true);
+    public RealmResults<EmojiItem> getEmojiHistory() {
+        return realm.findAll(EmojiItem.class, true);
     }
 }

@@ -2,9 +2,17 @@ package unnamed;
 
 import android.util.Log;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -17,27 +25,27 @@ import java.util.Map;
 
 /**
  * Proxy for an EmojiItem stored in the "class_EmojiHistory" table. Every getter and setter reads
- * or writes the bound row through proxyState and columnInfo, so both must be set by initProxyState
- * before any field access.
+ * or writes the bound row through proxyState and columnInfo, so both must be set by
+ * realm$injectObjectContext before any field access.
  */
-public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProxy, ManagedModel {
+public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProxy, EmojiHistoryRealmProxyInterface {
 
 
 
     public ProxyState<EmojiItem> proxyState;
 
     public EmojiHistoryRealmProxy() {
-        proxyState.constructing = false;
+        proxyState.underConstruction = false;
     }
 
     public static final OsObjectSchemaInfo schemaInfo = createObjectSchemaInfo();
 
     /**
      * Declares the schema for this class: id is an INTEGER, and name and path are STRING. The
-     * builder order matches the column details added in ColumnInfo.
+     * builder order matches the column details added in EmojiHistoryColumnInfo.
      */
     private static OsObjectSchemaInfo createObjectSchemaInfo() {
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EmojiHistory");
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EmojiHistory");
         builder.a("id", RealmFieldType.INTEGER, false, false, true);
         builder.a("name", RealmFieldType.STRING, false, false, false);
         builder.a("path", RealmFieldType.STRING, false, false, false);
@@ -52,19 +60,19 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
         Collections.unmodifiableList(fieldNames);
     }
 
-    public ColumnInfo columnInfo;
+    public EmojiHistoryColumnInfo columnInfo;
 
     /**
      * Maps field names to column indices in the table. Indices come from the table at
      * construction, not from declaration order, so a reordered file still resolves each field by
      * name.
      */
-    public static final class ColumnInfo extends ColumnInfoBase {
+    public static final class EmojiHistoryColumnInfo extends ColumnInfo {
         public long idIndex;
         public long nameIndex;
         public long pathIndex;
 
-        public ColumnInfo(SharedRealm realm, Table table) {
+        public EmojiHistoryColumnInfo(SharedRealm realm, Table table) {
             // The capacity of 3 matches the three columns registered below. Adding a field means
             // raising this count and adding one more addColumnDetails call.
             super(3);
@@ -74,26 +82,26 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
         }
 
         /**
-         * The copy constructor casts src unchecked, so src must be a ColumnInfo for this same
-         * class, or a ClassCastException follows.
+         * The copy constructor casts src unchecked, so src must be an EmojiHistoryColumnInfo for
+         * this same class, or a ClassCastException follows.
          */
-        public ColumnInfo(ColumnInfoBase src, boolean mutable) {
+        public EmojiHistoryColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            final ColumnInfo other = (ColumnInfo) src;
+            final EmojiHistoryColumnInfo other = (EmojiHistoryColumnInfo) src;
             this.idIndex = other.idIndex;
             this.nameIndex = other.nameIndex;
             this.pathIndex = other.pathIndex;
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean mutable) {
-            return new ColumnInfo(this, mutable);
+        public final ColumnInfo copy(boolean mutable) {
+            return new EmojiHistoryColumnInfo(this, mutable);
         }
 
         @Override
-        public final void copyColumnIndices(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
-            final ColumnInfo src = (ColumnInfo) rawSrc;
-            final ColumnInfo dst = (ColumnInfo) rawDst;
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final EmojiHistoryColumnInfo src = (EmojiHistoryColumnInfo) rawSrc;
+            final EmojiHistoryColumnInfo dst = (EmojiHistoryColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.nameIndex = src.nameIndex;
             dst.pathIndex = src.pathIndex;
@@ -102,21 +110,21 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
 
 
     @Override
-    public void initProxyState() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final ObjectContext.ObjectContextData context = (ObjectContext.ObjectContextData) ObjectContext.contextHolder.get();
-        this.columnInfo = (ColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (EmojiHistoryColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<EmojiItem>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.setExcludeFields(context.excludeFields);
+        proxyState.setExcludeFields$realm(context.excludeFields);
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -128,7 +136,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
 
     @Override
     public void setId(long value) {
-        if (proxyState.constructing) {
+        if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -148,7 +156,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
 
     @Override
     public void setName(String value) {
-        if (proxyState.constructing) {
+        if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -178,7 +186,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
 
     @Override
     public void setPath(String value) {
-        if (proxyState.constructing) {
+        if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
@@ -205,7 +213,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
     }
 
     @SuppressWarnings("cast")
-    public static ColumnInfo validateTable(SharedRealm sharedRealm,
+    public static EmojiHistoryColumnInfo validateTable(SharedRealm sharedRealm,
             boolean allowExtraColumns) {
         if (!SharedRealm.nativeHasTable(sharedRealm.i, "class_EmojiHistory")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "The 'EmojiHistory' class is missing from the schema for this Realm.");
@@ -232,7 +240,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
 
         // Indices are resolved before the per-field checks, because the nullability tests below
         // need them.
-        final ColumnInfo columnInfo = new ColumnInfo(sharedRealm, table);
+        final EmojiHistoryColumnInfo columnInfo = new EmojiHistoryColumnInfo(sharedRealm, table);
 
         // This class declares no primary key, so a file whose table still has one is rejected.
         if (table.f()) {
@@ -270,18 +278,18 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
         return columnInfo;
     }
 
-    public static EmojiItem copyOrUpdate(EmojiRecordStore realm, EmojiItem object, boolean update, Map<RealmModelKey, RealmObjectProxy> cache) {
+    public static EmojiItem copyOrUpdate(Realm realm, EmojiItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // A managed object owned by a Realm on another thread cannot be copied here, because its
         // thread ids differ.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with the same configuration value is returned as it
         // is, without copying.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.f.equals(realm.configuration.f)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.f.equals(realm.configuration.f)) {
             return object;
         }
-        final ObjectContext.ObjectContextData contextData = (ObjectContext.ObjectContextData) ObjectContext.contextHolder.get();
+        final BaseRealm.RealmObjectContext contextData = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies within one copy pass, so an object
         // reached twice yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -296,12 +304,12 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
      * The update flag is not consulted here: a new row is always created, with an empty exclude
      * list.
      */
-    private static EmojiItem copy(EmojiRecordStore realm, EmojiItem newObject, boolean update, Map<RealmModelKey, RealmObjectProxy> cache) {
+    private static EmojiItem copy(Realm realm, EmojiItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (EmojiItem) cachedRealmObject;
         } else {
-            EmojiItem realmObject = realm.createObject(EmojiItem.class, false, Collections.<String>emptyList());
+            EmojiItem realmObject = realm.createObjectInternal(EmojiItem.class, false, Collections.<String>emptyList());
             // The source is cached before its fields are copied, so a reference back to it during
             // copying finds the existing copy.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -318,7 +326,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
     public String toString() {
         // A deleted or closed object prints a fixed marker instead of reading fields, because
         // field reads would fail the validity check.
-        if (!RealmObjectValidator.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EmojiHistory = proxy[");

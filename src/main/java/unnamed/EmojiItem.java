@@ -1,17 +1,20 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * One emoji in the keyboard's history: id is the time it was tapped, path its file name and name
  * its asset path. The store's EmojiHistoryRealmProxy reads and writes these through its row.
  */
-public class EmojiItem extends RealmObjectValidator {
+public class EmojiItem extends RealmObject {
     private long id;
     private String name;
     private String path;
 
     public EmojiItem() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).initProxyState();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

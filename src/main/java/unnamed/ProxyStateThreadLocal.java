@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+
 /**
- * Each thread lazily gets its own ObjectContextData, created with null contents.
+ * Each thread lazily gets its own RealmObjectContext, created with null contents.
  */
 public class ProxyStateThreadLocal extends ThreadLocal {
-        public ProxyStateThreadLocal(ObjectContext holder) {}
+        public ProxyStateThreadLocal(BaseRealm holder) {}
 
         @Override
-        public Object initialValue() { return new ObjectContext.ObjectContextData(); }
+        public Object initialValue() { return new BaseRealm.RealmObjectContext(); }
 }

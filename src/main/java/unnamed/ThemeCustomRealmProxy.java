@@ -1,8 +1,16 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -14,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ThemeCustomRealmProxy extends ThemeItem
-        implements RealmObjectProxy, ManagedModel {
+        implements RealmObjectProxy, ThemeCustomRealmProxyInterface {
 
     /**
      * Schema this proxy expects: sixteen columns of the "ThemeCustom" class, with only name,
@@ -26,7 +34,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
     public ProxyState<ThemeItem> proxyState;
 
     static {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("ThemeCustom");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ThemeCustom");
         builder.a("bgABC", RealmFieldType.INTEGER, false, false, true);
         builder.a("bgEmoji", RealmFieldType.INTEGER, false, false, true);
         builder.a("bgMicro", RealmFieldType.INTEGER, false, false, true);
@@ -70,7 +78,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
      * Holds the native column index of each field for one table. Indexes are looked up by name, so
      * they stay valid whatever order the columns have in the file.
      */
-    public static final class ThemeCustomColumnInfo extends ColumnInfoBase {
+    public static final class ThemeCustomColumnInfo extends ColumnInfo {
         public long bgAbcColumn;
         public long bgEmojiColumn;
         public long bgMicroColumn;
@@ -111,9 +119,9 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
         /**
          * Builds a copy of another column info of this type; the cast fails with
-         * ClassCastException for any other ColumnInfoBase subclass.
+         * ClassCastException for any other ColumnInfo subclass.
          */
-        public ThemeCustomColumnInfo(ColumnInfoBase columnInfo, boolean copy) {
+        public ThemeCustomColumnInfo(ColumnInfo columnInfo, boolean copy) {
             super(columnInfo, copy);
             final ThemeCustomColumnInfo src = (ThemeCustomColumnInfo) columnInfo;
             this.bgAbcColumn = src.bgAbcColumn;
@@ -135,12 +143,12 @@ public class ThemeCustomRealmProxy extends ThemeItem
         }
 
         @Override
-        public final ColumnInfoBase copy(boolean immutable) {
+        public final ColumnInfo copy(boolean immutable) {
             return new ThemeCustomColumnInfo(this, immutable);
         }
 
         @Override
-        public final void copyColumnIndices(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ThemeCustomColumnInfo src = (ThemeCustomColumnInfo) rawSrc;
             final ThemeCustomColumnInfo dst = (ThemeCustomColumnInfo) rawDst;
             dst.bgAbcColumn = src.bgAbcColumn;
@@ -163,15 +171,15 @@ public class ThemeCustomRealmProxy extends ThemeItem
     }
 
     public ThemeCustomRealmProxy() {
-        this.proxyState.constructing = false;
+        this.proxyState.underConstruction = false;
     }
 
     @Override
-    public void initProxyState() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final ObjectContext.ObjectContextData context = (ObjectContext.ObjectContextData) ObjectContext.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ThemeCustomColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = context.realm;
@@ -179,7 +187,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
         // Excluded fields are carried over so that later access honours the same exclusions as the
         // creating call.
-        this.proxyState.setExcludeFields(context.excludeFields);
+        this.proxyState.setExcludeFields$realm(context.excludeFields);
     }
 
     @Override
@@ -195,7 +203,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         // While the object is under construction, a setter only writes when default values are
         // accepted; otherwise the value is dropped so the model's initialiser cannot overwrite the
         // row.
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -217,7 +225,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setBgEmoji(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -237,7 +245,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setBgMicro(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -257,7 +265,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setBgShift(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -277,7 +285,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setBgSpace(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -297,7 +305,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setColorBgButton(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -317,7 +325,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setDrawableBackground(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -337,7 +345,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setId(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -359,7 +367,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
     public void setIsDefault(boolean value) {
         // The boolean setter writes through the native call directly during construction, with the
         // trailing true marking the value as a default, as the other setters do through the table.
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -383,7 +391,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setName(String value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -415,7 +423,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setPathBackground(String value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -443,7 +451,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setPreview(String value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -471,7 +479,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setTextColor(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -491,7 +499,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setTransBgButton(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -511,7 +519,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setTypeBackground(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -531,7 +539,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     @Override
     public void setTypeBgButton(int value) {
-        if (this.proxyState.constructing) {
+        if (this.proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -744,23 +752,23 @@ public class ThemeCustomRealmProxy extends ThemeItem
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
-    public static ThemeItem copyOrUpdate(EmojiRecordStore realm, ThemeItem object, boolean update, Map<RealmModelKey, RealmObjectProxy> map) {
+    public static ThemeItem copyOrUpdate(Realm realm, ThemeItem object, boolean update, Map<RealmModel, RealmObjectProxy> map) {
         // Managed objects are bound to the thread of their Realm; copying one whose Realm has a
         // different thread id is refused with IllegalArgumentException before any row is created.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with the same configuration value is returned as
         // is, so no second row is written for it; the thread check above runs first, so a
         // same-path object from another thread is rejected rather than reused.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.f.equals(realm.configuration.f)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.f.equals(realm.configuration.f)) {
             return object;
         }
-        ObjectContext.ObjectContextData contextObject = (ObjectContext.ObjectContextData) ObjectContext.contextHolder.get();
+        BaseRealm.RealmObjectContext contextObject = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The map records source objects already copied during this call tree, so an object
         // reached twice yields the same managed row instead of a duplicate.
         RealmObjectProxy cachedRealmObject = map.get(object);
@@ -775,7 +783,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
             // The row is created with no primary key value and an empty exclude list; every field
             // is then written through the setters, so the copy holds all sixteen values of the
             // source.
-            obj = realm.createObject(ThemeItem.class, false, Collections.emptyList());
+            obj = realm.createObjectInternal(ThemeItem.class, false, Collections.emptyList());
             // The new proxy goes into the map before its fields are set, so a later lookup of the
             // same source object inside this copy returns this row.
             map.put(object, (RealmObjectProxy) obj);
@@ -840,7 +848,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
     public String toString() {
         // A deleted object or a closed Realm yields "Invalid object" instead of reading fields,
         // since each getter would throw.
-        if (!RealmObjectValidator.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ThemeCustom = proxy[");

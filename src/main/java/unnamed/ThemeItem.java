@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * A keyboard theme: its background (typeBackground 0 a drawable, drawableBackground; 1 an image in
  * assets/, 2 an image file in the external cache folder, named by pathBackground), the key
  * drawables, the key style and the colours. The store's ThemeCustomRealmProxy reads and writes
  * these through its row; the other getters read them under the names the keyboard uses.
  */
-public class ThemeItem extends RealmObjectValidator {
+public class ThemeItem extends RealmObject {
     private int bgAbc;
     private int bgEmoji;
     private int bgMicro;
@@ -26,7 +29,7 @@ public class ThemeItem extends RealmObjectValidator {
 
     public ThemeItem() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).initProxyState();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

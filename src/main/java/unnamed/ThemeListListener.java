@@ -2,10 +2,13 @@ package unnamed;
 
 import independenceday.ledkeyboard.colorfultheme.ui.activity.Theme_Activity;
 
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
+
 /**
  * Change listener of the theme screen's live theme list: redraws the grid after each commit.
  */
-public class ThemeListListener implements RealmChangeListener<ThemeList<ThemeItem>> {
+public class ThemeListListener implements RealmChangeListener<RealmResults<ThemeItem>> {
     public final Theme_Activity activity;
 
     public ThemeListListener(Theme_Activity activity) {
@@ -13,7 +16,7 @@ public class ThemeListListener implements RealmChangeListener<ThemeList<ThemeIte
     }
 
     @Override
-    public void onChange(ThemeList<ThemeItem> themes) {
+    public void onChange(RealmResults<ThemeItem> themes) {
         this.activity.themeAdapter.notifyDataSetChanged();
     }
 }

@@ -16,6 +16,8 @@ import independenceday.ledkeyboard.colorfultheme.R;
 import independenceday.ledkeyboard.colorfultheme.ui.activity.Theme_Activity;
 import independenceday.ledkeyboard.colorfultheme.view.MyKeyBoard;
 
+import io.realm.RealmResults;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +62,7 @@ public class AppContainerTest {
         return activity;
     }
 
-    private static List<String> rows(ThemeList<?> list) {
+    private static List<String> rows(RealmResults<?> list) {
         List<String> rows = new ArrayList<String>();
         for (int i = 0; i < list.size(); i++) {
             rows.add(list.get(i).toString());
@@ -80,7 +82,7 @@ public class AppContainerTest {
     public void builtInThemesAreWrittenOnceListedAndReadBack() {
         Theme_Activity activity = openThemes();
         assertEquals(Arrays.asList("Theme 1", "Theme 2", "Theme 3"), gridNames(activity));
-        ThemeList<ThemeItem> themes = AppContainer.instance.getThemes();
+        RealmResults<ThemeItem> themes = AppContainer.instance.getThemes();
         assertEquals("two default themes and one that can be deleted", Arrays.asList(true, true, false),
                 Arrays.asList(themes.get(0).isDefaultTheme(), themes.get(1).isDefaultTheme(), themes.get(2).isDefaultTheme()));
         List<String> written = rows(themes);
@@ -134,7 +136,7 @@ public class AppContainerTest {
         return service;
     }
 
-    private static List<String> assetPaths(ThemeList<EmojiItem> history) {
+    private static List<String> assetPaths(RealmResults<EmojiItem> history) {
         List<String> paths = new ArrayList<String>();
         for (int i = 0; i < history.size(); i++) {
             paths.add(history.get(i).getAssetPath());

@@ -22,10 +22,10 @@ public class OsObjectSchemaInfo {
     /**
      * The builder: one call of a(name, ...) per column, then a() for the schema.
      */
-    public static class a {
+    public static class Builder {
         private final OsObjectSchemaInfo info;
 
-        public a(String className) {
+        public Builder(String className) {
             this.info = new OsObjectSchemaInfo(className);
         }
 

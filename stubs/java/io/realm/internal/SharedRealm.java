@@ -48,7 +48,7 @@ public final class SharedRealm {
         }
         try (DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(path)))) {
             for (int t = in.readInt(); t > 0; t--) {
-                OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a(in.readUTF());
+                OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(in.readUTF());
                 int columnCount = in.readInt();
                 for (int col = 0; col < columnCount; col++) {
                     String name = in.readUTF();

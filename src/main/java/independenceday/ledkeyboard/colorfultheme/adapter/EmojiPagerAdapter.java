@@ -19,7 +19,7 @@ import java.util.Arrays;
 import unnamed.AppContainer;
 import unnamed.EmojiCategories;
 import unnamed.EmojiItem;
-import unnamed.ThemeList;
+import io.realm.RealmResults;
 
 /**
  * Pager with one page per emoji category; page 0 shows the emoji history and every other page
@@ -31,7 +31,7 @@ public class EmojiPagerAdapter extends PagerAdapter implements EmojiAdapter.onCl
     public EmojiAdapter emojiAdapter;
     public ArrayList<String> emojiFiles = new ArrayList<>();
     public HistoryEmojiAdapter historyAdapter;
-    public ThemeList<EmojiItem> historyItems;
+    public RealmResults<EmojiItem> historyItems;
     public LayoutInflater inflaterLP;
     public TextView mess;
     public RecyclerView rcvEmoji;
@@ -63,7 +63,7 @@ public class EmojiPagerAdapter extends PagerAdapter implements EmojiAdapter.onCl
     /**
      * Only valid after instantiateItem has run for page 0, because historyAdapter is created there.
      */
-    public void setHistoryItems(ThemeList<EmojiItem> items) {
+    public void setHistoryItems(RealmResults<EmojiItem> items) {
         this.historyItems = items;
         this.historyAdapter.historyItems = items;
         this.historyAdapter.notifyDataSetChanged();

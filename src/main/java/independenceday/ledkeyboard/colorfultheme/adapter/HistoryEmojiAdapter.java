@@ -14,14 +14,14 @@ import com.squareup.picasso.Picasso;
 import independenceday.ledkeyboard.colorfultheme.R;
 
 import unnamed.EmojiItem;
-import unnamed.ThemeList;
+import io.realm.RealmResults;
 
 /**
  * Grid of recently used emoji, read from the shared history list.
  */
 public class HistoryEmojiAdapter extends RecyclerView.Adapter {
     public Context context;
-    public ThemeList<EmojiItem> historyItems;
+    public RealmResults<EmojiItem> historyItems;
     public onClickEmojiHistory listener;
 
     public interface onClickEmojiHistory {

@@ -13,7 +13,7 @@ import independenceday.ledkeyboard.colorfultheme.R;
 
 import unnamed.DimenUtils;
 import unnamed.ThemeItem;
-import unnamed.ThemeList;
+import io.realm.RealmResults;
 
 /**
  * Grid of the stored themes: each cell shows the theme's background and name, marks the current
@@ -21,7 +21,7 @@ import unnamed.ThemeList;
  */
 public class ThemeAdapter extends RecyclerView.Adapter {
     public Context context;
-    public ThemeList<ThemeItem> themes;
+    public RealmResults<ThemeItem> themes;
     public int currentThemeIndex = 0;
     public ThemeActionListener listener;
 

@@ -77,11 +77,11 @@ import unnamed.TextPopupDismissTask;
 import unnamed.LongPressTask;
 import unnamed.DeleteTouchListener;
 import unnamed.EmojiItem;
-import unnamed.EmojiRecordStore;
+import io.realm.Realm;
 import unnamed.ThemeItem;
 import unnamed.AppContainer;
-import unnamed.RealmObjectValidator;
-import unnamed.ThemeList;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
 
 /**
  * Input method service that shows a custom themed keyboard plus an emoji panel, a custom-image
@@ -138,7 +138,7 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
     public ImageView settingButton , hideButton , deleteButton , emojiButton , customEmojiButton;
     public TextView backButton;
     public int currentTheme;
-    public ThemeList<ThemeItem> themes;
+    public RealmResults<ThemeItem> themes;
     public int previewedCode;
     public LinearLayout.LayoutParams viewPagerParams;
     public LinearLayout viewPagerLayout;
@@ -830,25 +830,25 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
         // its own transaction, and then one new entry is written with the current time.
         if (type == 1) {
             // Drop older history entries for this emoji, then store it again as the newest one
-            ThemeList<EmojiItem> recordList = AppContainer.getInstance(getApplicationContext()).getEmojiHistory();
+            RealmResults<EmojiItem> recordList = AppContainer.getInstance(getApplicationContext()).getEmojiHistory();
             // The deletion happens while the list is being indexed forward. Whether entries are
             // skipped depends on whether this list changes when a record is deleted.
             for (int i=0; i<recordList.size(); i++) {
                 if (((EmojiItem) recordList.get(i)).getPath().equals(stringPath)) {
                     AppContainer container = AppContainer.instance;
-                    RealmObjectValidator record = (EmojiItem) recordList.get(i);
-                    container.emojiRecordStore.beginTransaction(false);
-                    record.deleteFromStore();
-                    container.emojiRecordStore.commitTransaction();
+                    RealmObject record = (EmojiItem) recordList.get(i);
+                    container.realm.beginTransaction(false);
+                    record.deleteFromRealm();
+                    container.realm.commitTransaction();
                 }
             }
             AppContainer container = AppContainer.instance;
             EmojiItem item = new EmojiItem(Calendar.getInstance().getTimeInMillis(), stringPath, speech);
-            container.emojiRecordStore.beginTransaction(false);
-            EmojiRecordStore store = container.emojiRecordStore;
+            container.realm.beginTransaction(false);
+            Realm store = container.realm;
             store.checkNotNull(item);
             store.copyOrUpdate(item, false, new HashMap());
-            container.emojiRecordStore.commitTransaction();
+            container.realm.commitTransaction();
             // The history page is reloaded from the store, so it reflects the write that was just
             // made.
             emojiPagerAdapter.setHistoryItems(AppContainer.getInstance(getApplicationContext()).getEmojiHistory());

@@ -16,9 +16,9 @@ import independenceday.ledkeyboard.colorfultheme.adapter.ThemeAdapter;
 
 import unnamed.AppContainer;
 import unnamed.AppPreferences;
-import unnamed.RealmObjectValidator;
+import io.realm.RealmObject;
 import unnamed.ThemeItem;
-import unnamed.ThemeList;
+import io.realm.RealmResults;
 import unnamed.ThemeListListener;
 
 /**
@@ -28,7 +28,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeAdapter.Th
 {
     public RecyclerView themeRecyclerView;
     public ThemeAdapter themeAdapter;
-    public ThemeList<ThemeItem> themeList;
+    public RealmResults<ThemeItem> themeList;
     public AppPreferences preferences;
     public int currentThemeIndex = 0;
 
@@ -131,12 +131,12 @@ public class Theme_Activity extends AppCompatActivity implements ThemeAdapter.Th
                 public void onClick(DialogInterface dialogInterface, int i)
                 {
                     AppContainer ctn = AppContainer.instance;
-                    RealmObjectValidator ele = themeItem;
+                    RealmObject ele = themeItem;
                     // The delete must run inside a store transaction; the list listener sees the
                     // change after the commit.
-                    ctn.emojiRecordStore.beginTransaction(false);
-                    ele.deleteFromStore();
-                    ctn.emojiRecordStore.commitTransaction();
+                    ctn.realm.beginTransaction(false);
+                    ele.deleteFromRealm();
+                    ctn.realm.commitTransaction();
                 }
             };
 

@@ -1,6 +1,9 @@
-package unnamed;
+package io.realm;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 
@@ -10,21 +13,26 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.EmojiHistoryRealmProxy;
+import unnamed.EmojiItem;
+import unnamed.ThemeCustomRealmProxy;
+import unnamed.ThemeItem;
+
 /**
  * Stands in for Realm's Realm instance: the store over one file, holding the two models
  * (EmojiItem in EmojiHistoryRealmProxy's table, ThemeItem in ThemeCustomRealmProxy's). Opening
  * reads the file back and creates any missing table; each commit writes the file and tells every
  * live list's change listeners. It is used on the thread that opened it.
  */
-public class EmojiRecordStore {
+public class Realm extends BaseRealm {
     public final long threadId;
     public final SharedRealm sharedRealm;
     public final SharedRealm.Configuration configuration;
     public final Map<Class<?>, Table> tables = new HashMap<Class<?>, Table>();
-    public final Map<Class<?>, ColumnInfoBase> columnInfos = new HashMap<Class<?>, ColumnInfoBase>();
-    public final List<ThemeList<?>> liveLists = new ArrayList<ThemeList<?>>();
+    public final Map<Class<?>, ColumnInfo> columnInfos = new HashMap<Class<?>, ColumnInfo>();
+    public final List<RealmResults<?>> liveLists = new ArrayList<RealmResults<?>>();
 
-    public EmojiRecordStore(String path) {
+    public Realm(String path) {
         this.threadId = Thread.currentThread().getId();
         this.sharedRealm = new SharedRealm(path);
         this.configuration = sharedRealm.h;
@@ -50,7 +58,7 @@ public class EmojiRecordStore {
     public void commitTransaction() {
         checkIfValid();
         sharedRealm.commitTransaction();
-        for (ThemeList<?> list : new ArrayList<ThemeList<?>>(liveLists)) {
+        for (RealmResults<?> list : new ArrayList<RealmResults<?>>(liveLists)) {
             list.notifyChangeListeners();
         }
     }
@@ -69,13 +77,13 @@ public class EmojiRecordStore {
     }
 
     /** Adds a row for the model and answers its proxy. */
-    public <E extends RealmModelKey> E createObject(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
         return get(clazz, tables.get(clazz).addEmptyRow(), acceptDefaultValue, excludeFields);
     }
 
     /** Stores a copy of an object made outside the store and answers the stored one. */
     @SuppressWarnings("unchecked")
-    public <E extends RealmModelKey> E copyOrUpdate(E object, boolean update, Map<RealmModelKey, RealmObjectProxy> cache) {
+    public <E extends RealmModel> E copyOrUpdate(E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof EmojiItem) {
             return (E) EmojiHistoryRealmProxy.copyOrUpdate(this, (EmojiItem) object, update, cache);
         }
@@ -83,25 +91,25 @@ public class EmojiRecordStore {
     }
 
     /** Every row of the model as a live list: in the order written, or newest first. */
-    public <E extends RealmModelKey> ThemeList<E> findAll(Class<E> clazz, boolean newestFirst) {
+    public <E extends RealmModel> RealmResults<E> findAll(Class<E> clazz, boolean newestFirst) {
         checkIfValid();
-        return new ThemeList<E>(this, clazz, newestFirst);
+        return new RealmResults<E>(this, clazz, newestFirst);
     }
 
-    /** A proxy bound to a row of the model's table, handed its state through ObjectContext. */
-    <E extends RealmModelKey> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
-        ObjectContext.ObjectContextData context = (ObjectContext.ObjectContextData) ObjectContext.contextHolder.get();
+    /** A proxy bound to a row of the model's table, handed its state through BaseRealm.objectContext. */
+    <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         context.realm = this;
         context.row = new Row(tables.get(clazz), rowIndex);
         context.columnInfo = columnInfos.get(clazz);
         context.acceptDefaultValue = acceptDefaultValue;
         context.excludeFields = excludeFields;
         Object proxy = clazz == EmojiItem.class ? new EmojiHistoryRealmProxy() : new ThemeCustomRealmProxy();
-        ObjectContext.contextHolder.remove();
+        BaseRealm.objectContext.remove();
         return clazz.cast(proxy);
     }
 
-    <E extends RealmModelKey> E get(Class<E> clazz, long rowIndex) {
+    <E extends RealmModel> E get(Class<E> clazz, long rowIndex) {
         return get(clazz, rowIndex, false, Collections.<String>emptyList());
     }
 }

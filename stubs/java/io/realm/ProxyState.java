@@ -1,22 +1,24 @@
-package unnamed;
+package io.realm;
+
+import io.realm.internal.Row;
 
 import java.util.List;
 
 /**
  * Stands in for Realm's ProxyState: what a proxy is bound to (its store and row). While
- * constructing is true the proxy's setters write defaults only when acceptDefaultValue is set.
+ * underConstruction is true the proxy's setters write defaults only when acceptDefaultValue is set.
  */
 public final class ProxyState<E> {
-    public EmojiRecordStore realm;
+    public Realm realm;
     public Row row;
-    public boolean constructing = true;
+    public boolean underConstruction = true;
     public boolean acceptDefaultValue;
     public List<String> excludeFields;
 
     public ProxyState(E model) {
     }
 
-    public void setExcludeFields(List<String> excludeFields) {
+    public void setExcludeFields$realm(List<String> excludeFields) {
         this.excludeFields = excludeFields;
     }
 }

@@ -1,7 +1,7 @@
-package unnamed;
+package io.realm;
 
 /**
  * Stands in for Realm's RealmModel: marks a class the store keeps.
  */
-public interface RealmModelKey {
+public interface RealmModel {
 }

@@ -1,4 +1,4 @@
-package unnamed;
+package io.realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,13 +7,13 @@ import java.util.List;
  * Stands in for Realm's RealmResults: every row of one model, live. Each call reads the table as
  * it is now; after each commit of the store the change listeners are told.
  */
-public class ThemeList<E extends RealmModelKey> {
-    public final EmojiRecordStore realm;
+public class RealmResults<E extends RealmModel> {
+    public final Realm realm;
     public final Class<E> clazz;
     public final boolean newestFirst;
-    public final List<RealmChangeListener<ThemeList<E>>> listeners = new ArrayList<RealmChangeListener<ThemeList<E>>>();
+    public final List<RealmChangeListener<RealmResults<E>>> listeners = new ArrayList<RealmChangeListener<RealmResults<E>>>();
 
-    public ThemeList(EmojiRecordStore realm, Class<E> clazz, boolean newestFirst) {
+    public RealmResults(Realm realm, Class<E> clazz, boolean newestFirst) {
         this.realm = realm;
         this.clazz = clazz;
         this.newestFirst = newestFirst;
@@ -29,7 +29,7 @@ public class ThemeList<E extends RealmModelKey> {
         return realm.get(clazz, newestFirst ? size() - 1 - location : location);
     }
 
-    public void addChangeListener(RealmChangeListener<ThemeList<E>> listener) {
+    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         if (listeners.isEmpty()) {
             realm.liveLists.add(this);
         }
@@ -42,7 +42,7 @@ public class ThemeList<E extends RealmModelKey> {
     }
 
     void notifyChangeListeners() {
-        for (RealmChangeListener<ThemeList<E>> listener : listeners) {
+        for (RealmChangeListener<RealmResults<E>> listener : listeners) {
             listener.onChange(this);
         }
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package io.realm;
 
 /**
  * Stands in for Realm's RealmChangeListener: told after each commit, with the live list.

@@ -1,6 +1,4 @@
-package unnamed;
-
-import io.realm.internal.Table;
+package io.realm.internal;
 
 /**
  * Stands in for Realm's Row: one row of a table. It holds the row's cells, so it stays on the

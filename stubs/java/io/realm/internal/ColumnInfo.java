@@ -1,17 +1,16 @@
-package unnamed;
+package io.realm.internal;
 
 import io.realm.RealmFieldType;
-import io.realm.internal.Table;
 
 /**
  * Stands in for Realm's ColumnInfo: a model's column indices in its table. Each subclass keeps
  * its indices in its own fields, so the base keeps nothing itself.
  */
-public abstract class ColumnInfoBase {
-    public ColumnInfoBase(int columnCount) {
+public abstract class ColumnInfo {
+    public ColumnInfo(int columnCount) {
     }
 
-    public ColumnInfoBase(ColumnInfoBase src, boolean mutable) {
+    public ColumnInfo(ColumnInfo src, boolean mutable) {
     }
 
     /** The index of the named column, or -1 when the table has none of that name. */
@@ -19,7 +18,7 @@ public abstract class ColumnInfoBase {
         return table.getColumnIndex(columnName);
     }
 
-    public abstract ColumnInfoBase copy(boolean mutable);
+    public abstract ColumnInfo copy(boolean mutable);
 
-    public abstract void copyColumnIndices(ColumnInfoBase src, ColumnInfoBase dst);
+    public abstract void copy(ColumnInfo src, ColumnInfo dst);
 }
