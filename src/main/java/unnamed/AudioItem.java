@@ -1,23 +1,22 @@
 package unnamed;
 
 /**
- * One bundled sound in the song list: title d, length b, icon a, playing flag c and the raw
- * sound id.
+ * One bundled sound in the song list: its title, length, icon, playing flag and raw sound id.
  */
 public class AudioItem {
-    public String d;
-    public String b;
+    public String title;
+    public String time;
     public int audioId;
-    public int a;
-    public boolean c;
+    public int iconRes;
+    public boolean playing;
 
     /**
      * checkRes, the drawable of an unmarked row, is the one the adapter sets itself.
      */
     public AudioItem(String title, String time, int audioId, int iconRes, int checkRes) {
-        this.d = title;
-        this.b = time;
+        this.title = title;
+        this.time = time;
         this.audioId = audioId;
-        this.a = iconRes;
+        this.iconRes = iconRes;
     }
 }

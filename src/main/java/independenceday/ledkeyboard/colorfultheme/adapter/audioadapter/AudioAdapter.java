@@ -19,8 +19,8 @@ import unnamed.AudioItem;
 
 /**
  * Adapter for the list of bundled sounds. Items are fixed at construction; the row marked as
- * chosen comes from the "mymusic" preferences, while the play/pause icon comes from each item's c
- * flag.
+ * chosen comes from the "mymusic" preferences, while the play/pause icon comes from each item's
+ * playing flag.
  */
 public class AudioAdapter extends RecyclerView.Adapter {
     public OnClickLayoutMusicFunnyListner layoutClickListener;
@@ -98,10 +98,10 @@ public class AudioAdapter extends RecyclerView.Adapter {
         } else {
             mAudioViewHolder.getCheckView(mAudioViewHolder).setImageResource(R.drawable.ic_check_circle_black);
         }
-        mAudioViewHolder.getTimeView(mAudioViewHolder).setText(((AudioItem) this.items.get(position)).b);
-        mAudioViewHolder.getTitleView(mAudioViewHolder).setText(((AudioItem) this.items.get(position)).d);
-        mAudioViewHolder.getIconView(mAudioViewHolder).setImageResource(((AudioItem) this.items.get(position)).a);
-        if (((AudioItem) this.items.get(position)).c) {
+        mAudioViewHolder.getTimeView(mAudioViewHolder).setText(this.items.get(position).time);
+        mAudioViewHolder.getTitleView(mAudioViewHolder).setText(this.items.get(position).title);
+        mAudioViewHolder.getIconView(mAudioViewHolder).setImageResource(this.items.get(position).iconRes);
+        if (this.items.get(position).playing) {
             mAudioViewHolder.getStartView(mAudioViewHolder).setImageResource(R.drawable.pause);
         } else {
             mAudioViewHolder.getStartView(mAudioViewHolder).setImageResource(R.drawable.playbutton);
@@ -114,9 +114,9 @@ public class AudioAdapter extends RecyclerView.Adapter {
                 // Only one item may be marked playing: the previous one is cleared before the new
                 // one is set. The -1 check avoids indexing with the initial value.
                 if (AudioAdapter.this.musicNo != -1) {
-                    ((AudioItem) AudioAdapter.this.items.get(AudioAdapter.this.musicNo)).c = false;
+                    AudioAdapter.this.items.get(AudioAdapter.this.musicNo).playing = false;
                 }
-                ((AudioItem) AudioAdapter.this.items.get(position)).c = true;
+                AudioAdapter.this.items.get(position).playing = true;
                 // Refreshes the rows so the play and pause icons match the new flags. This has to
                 // run after both flags are updated.
                 AudioAdapter.this.notifyDataSetChanged();
