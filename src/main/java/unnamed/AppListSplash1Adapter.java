@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import independenceday.ledkeyboard.colorfultheme.Splash.Adpater.AppList_Adapter_splash1$1;
+import independenceday.ledkeyboard.colorfultheme.Splash.Adpater.AppListSplash1ClickListener;
 
 /**
  * Adapter of the exit screen's list of the publisher's apps: the start screen's rows, each with
@@ -18,6 +18,6 @@ public class AppListSplash1Adapter extends AppListSplash2Adapter {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        holder.itemView.setOnClickListener(new AppList_Adapter_splash1$1(this, position));
+        holder.itemView.setOnClickListener(new AppListSplash1ClickListener(this, position));
     }
 }

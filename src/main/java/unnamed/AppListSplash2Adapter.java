@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 import independenceday.ledkeyboard.colorfultheme.R;
-import independenceday.ledkeyboard.colorfultheme.Splash.Adpater.AppList_Adapter_splash2$1;
+import independenceday.ledkeyboard.colorfultheme.Splash.Adpater.AppListSplash2ClickListener;
 
 /**
  * Adapter of the start screen's list of the publisher's apps: each row shows an app's icon and name and
@@ -42,7 +42,7 @@ public class AppListSplash2Adapter extends RecyclerView.Adapter<AppListSplash2Ad
     public void onBindViewHolder(ViewHolder holder, int position) {
         Picasso.with(context).load(imageUrls.get(position)).into(holder.icon);
         holder.name.setText(appNames.get(position));
-        holder.itemView.setOnClickListener(new AppList_Adapter_splash2$1(this, position));
+        holder.itemView.setOnClickListener(new AppListSplash2ClickListener(this, position));
     }
 
     @Override

@@ -56,7 +56,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
         Picasso.with(this.context).load(Uri.parse(new StringBuilder("file:///android_asset/emoji/").append(EmojiCategories.folders[this.categoryIndex]).append("/").append(this.emojiNames.get(i)).toString())).into(emojiViewHolder.imageView);
         // A fresh listener per bind captures this position; recycled views get their listener
         // replaced each time.
-        emojiViewHolder.itemView.setOnClickListener(new EmojiAdapter$1(this, i));
+        emojiViewHolder.itemView.setOnClickListener(new EmojiClickListener(this, i));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.EmojiCategories;
 
-public class EmojiAdapter$1 implements View.OnClickListener {
+public class EmojiClickListener implements View.OnClickListener {
     public final EmojiAdapter adapter;
     public final int position;
 
-    public EmojiAdapter$1(EmojiAdapter adapter, int i) {
+    public EmojiClickListener(EmojiAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }

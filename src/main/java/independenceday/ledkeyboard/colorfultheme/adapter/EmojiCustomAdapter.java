@@ -66,7 +66,7 @@ public class EmojiCustomAdapter extends RecyclerView.Adapter {
             this.selectedPath = this.customPaths.get(i - 1);
             emojiCustomViewHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(this.selectedPath));
         }
-        emojiCustomViewHolder.itemView.setOnClickListener(new EmojiCustomAdapter$1(this, i));
+        emojiCustomViewHolder.itemView.setOnClickListener(new EmojiCustomClickListener(this, i));
     }
 
     @Override

@@ -2,11 +2,11 @@ package independenceday.ledkeyboard.colorfultheme.adapter;
 
 import android.view.View;
 
-public class EmojiCustomAdapter$1 implements View.OnClickListener {
+public class EmojiCustomClickListener implements View.OnClickListener {
     public final EmojiCustomAdapter adapter;
     public final int position;
 
-    public EmojiCustomAdapter$1(EmojiCustomAdapter adapter, int i) {
+    public EmojiCustomClickListener(EmojiCustomAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }

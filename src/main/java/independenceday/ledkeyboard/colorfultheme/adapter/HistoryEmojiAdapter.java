@@ -51,7 +51,7 @@ public class HistoryEmojiAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder vVar, final int i) {
         HistoryEmojiViewHolder historyEmojiViewHolder = (HistoryEmojiViewHolder) vVar;
         Picasso.with(this.context).load(Uri.parse(new StringBuilder("file:///android_asset/").append(this.historyItems.get(i).getAssetPath()).toString())).into(historyEmojiViewHolder.imageView);
-        historyEmojiViewHolder.itemView.setOnClickListener(new HistoryEmojiAdapter$1(this, i));
+        historyEmojiViewHolder.itemView.setOnClickListener(new HistoryEmojiClickListener(this, i));
     }
 
     @Override

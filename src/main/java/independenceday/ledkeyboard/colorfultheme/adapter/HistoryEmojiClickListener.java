@@ -2,11 +2,11 @@ package independenceday.ledkeyboard.colorfultheme.adapter;
 
 import android.view.View;
 
-public class HistoryEmojiAdapter$1 implements View.OnClickListener {
+public class HistoryEmojiClickListener implements View.OnClickListener {
     public final HistoryEmojiAdapter adapter;
     public final int position;
 
-    public HistoryEmojiAdapter$1(HistoryEmojiAdapter adapter, int i) {
+    public HistoryEmojiClickListener(HistoryEmojiAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }

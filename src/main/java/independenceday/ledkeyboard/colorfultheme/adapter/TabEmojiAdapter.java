@@ -61,7 +61,7 @@ public class TabEmojiAdapter extends RecyclerView.Adapter {
         }
         // Each tab's icon comes from "emoji/thumb/<folder>.png" in the assets.
         Picasso.with(this.context).load(Uri.parse(new StringBuilder("file:///android_asset/emoji/thumb/").append(EmojiCategories.folders[i]).append(".png").toString())).into(tabViewHolder.tabImage);
-        tabViewHolder.itemView.setOnClickListener(new TabEmojiAdapter$1(this, i));
+        tabViewHolder.itemView.setOnClickListener(new TabEmojiClickListener(this, i));
     }
 
     @Override

@@ -2,11 +2,11 @@ package independenceday.ledkeyboard.colorfultheme.adapter;
 
 import android.view.View;
 
-public class TabEmojiAdapter$1 implements View.OnClickListener {
+public class TabEmojiClickListener implements View.OnClickListener {
     public final TabEmojiAdapter adapter;
     public final int position;
 
-    public TabEmojiAdapter$1(TabEmojiAdapter adapter, int i) {
+    public TabEmojiClickListener(TabEmojiAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }

@@ -67,8 +67,7 @@ public class ThemeAdapter extends RecyclerView.Adapter {
         }
         holder.nameView.setText(theme.getName());
         holder.selectedView.setVisibility(i == this.currentThemeIndex ? View.VISIBLE : View.INVISIBLE);
-        holder.itemView.setOnClickListener(new ThemeAdapter$1(this, i));
-        // A lambda, not an anonymous class: ThemeAdapter$1 is the name of the tap listener above.
+        holder.itemView.setOnClickListener(new ThemeClickListener(this, i));
         holder.deleteView.setOnClickListener(view -> this.listener.showDeleteThemeDialog(i));
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import independenceday.ledkeyboard.colorfultheme.adapter.ThemeAdapter;
 
-public class ThemeAdapter$1 implements View.OnClickListener {
+public class ThemeClickListener implements View.OnClickListener {
     public final ThemeAdapter adapter;
     public final int position;
 
-    public ThemeAdapter$1(ThemeAdapter themeAdapter, int i) {
+    public ThemeClickListener(ThemeAdapter themeAdapter, int i) {
         this.adapter = themeAdapter;
         this.position = i;
     }

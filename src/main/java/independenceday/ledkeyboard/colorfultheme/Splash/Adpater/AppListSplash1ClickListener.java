@@ -9,11 +9,11 @@ import android.widget.Toast;
 import unnamed.AppListSplash1Adapter;
 
 //register onclick event for every item
-public class AppList_Adapter_splash1$1 implements View.OnClickListener {
+public class AppListSplash1ClickListener implements View.OnClickListener {
     public final AppListSplash1Adapter adapter;
     public final int position;
 
-    public AppList_Adapter_splash1$1(AppListSplash1Adapter appList, int i) {
+    public AppListSplash1ClickListener(AppListSplash1Adapter appList, int i) {
         this.adapter = appList;
         this.position = i;
     }

@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 import unnamed.AppListSplash2Adapter;
 
-public class AppList_Adapter_splash2$1 implements View.OnClickListener {
+public class AppListSplash2ClickListener implements View.OnClickListener {
     public final AppListSplash2Adapter adapter;
     public final int position;
 
-    public AppList_Adapter_splash2$1(AppListSplash2Adapter appList, int i) {
+    public AppListSplash2ClickListener(AppListSplash2Adapter appList, int i) {
         this.adapter = appList;
         this.position = i;
     }
