@@ -64,10 +64,10 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import unnamed.AppPreferences;
-import unnamed.DataManager;
-import unnamed.PreviewSetupTask;
+import unnamed.EmojiPagerSizeTask;
+import unnamed.RecordPanelSizeTask;
 import unnamed.DimenUtils;
-import unnamed.KeyboardSetupTask;
+import unnamed.BackgroundSizeTask;
 import unnamed.EmojiTabResetTask;
 import unnamed.SpeechResultListener;
 import unnamed.DeleteRepeatTask;
@@ -317,9 +317,9 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
         // These three tasks are posted 100 ms later on views that are not attached yet. They run
         // after this method has returned the view, so any setup inside them sees a created layout
         // rather than a blank one.
-        keyboardLayout.postDelayed(new DataManager(this), 100);
-        keyboardView.postDelayed(new PreviewSetupTask(this), 100);
-        keyboardLayout.postDelayed(new KeyboardSetupTask(this), 100);
+        keyboardLayout.postDelayed(new EmojiPagerSizeTask(this), 100);
+        keyboardView.postDelayed(new RecordPanelSizeTask(this), 100);
+        keyboardLayout.postDelayed(new BackgroundSizeTask(this), 100);
 
         symbolMode = false;
         // The view may be created before any editor is bound. A null connection selects the

@@ -6,10 +6,10 @@ import independenceday.ledkeyboard.colorfultheme.view.MyKeyBoard;
  * Run once the keyboard is laid out: gives the voice-record panel the keyboard's height, so
  * showing it keeps the keyboard's size.
  */
-public class PreviewSetupTask implements Runnable {
+public class RecordPanelSizeTask implements Runnable {
     public final MyKeyBoard keyboard;
 
-    public PreviewSetupTask(MyKeyBoard keyboard) {
+    public RecordPanelSizeTask(MyKeyBoard keyboard) {
         this.keyboard = keyboard;
     }
 

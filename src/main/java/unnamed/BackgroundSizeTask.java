@@ -6,10 +6,10 @@ import independenceday.ledkeyboard.colorfultheme.view.MyKeyBoard;
  * Run once the keyboard is laid out: sizes the theme background to the keyboard, so it stays
  * the same behind every panel.
  */
-public class KeyboardSetupTask implements Runnable {
+public class BackgroundSizeTask implements Runnable {
     public final MyKeyBoard keyboard;
 
-    public KeyboardSetupTask(MyKeyBoard keyboard) {
+    public BackgroundSizeTask(MyKeyBoard keyboard) {
         this.keyboard = keyboard;
     }
 

@@ -6,10 +6,10 @@ import independenceday.ledkeyboard.colorfultheme.view.MyKeyBoard;
  * Run once the keyboard is laid out: gives the emoji pager the key view's height, so the emoji
  * panel is as tall as the keyboard it replaces.
  */
-public class DataManager implements Runnable {
+public class EmojiPagerSizeTask implements Runnable {
     public final MyKeyBoard keyboard;
 
-    public DataManager(MyKeyBoard keyboard) {
+    public EmojiPagerSizeTask(MyKeyBoard keyboard) {
         this.keyboard = keyboard;
     }
 
