@@ -30,7 +30,6 @@ import independenceday.ledkeyboard.colorfultheme.R;
 import unnamed.DimenUtils;
 import unnamed.RedrawRunnable;
 import unnamed.SetupPopupReceiver;
-import unnamed.LogHelper;
 
 /**
  * Keyboard view that animates a moving color gradient across every key. onDraw asks for another
@@ -1098,15 +1097,15 @@ public class DrawKeyboardView extends KeyboardView {
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
                                 // A textPaint-shaded bar under the icon. Its bottom edge comes
-                                // from LogHelper.bottomEdge using the key height and y.
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                // from bottomEdge using the key height and y.
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 // Bounds are set before drawing, so the drawable tracks the
                                 // pressed inset.
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);  //set bound icon shift
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1116,12 +1115,12 @@ public class DrawKeyboardView extends KeyboardView {
 
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1136,12 +1135,12 @@ public class DrawKeyboardView extends KeyboardView {
                                 // Mode and enter bars start at +20/+10 when pressed and +15/+5
                                 // otherwise. Shift, delete, -10 and -111 use +25/+15 in both
                                 // states.
-                                canvas.drawRect(key.x + 20, key.y + 10, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 20, key.y + 10, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 15, key.y + 5, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 15, key.y + 5, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1150,12 +1149,12 @@ public class DrawKeyboardView extends KeyboardView {
 
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 20, key.y + 10, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 20, key.y + 10, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 15, key.y + 5, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 15, key.y + 5, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1169,12 +1168,12 @@ public class DrawKeyboardView extends KeyboardView {
 
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1184,12 +1183,12 @@ public class DrawKeyboardView extends KeyboardView {
 
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1204,12 +1203,12 @@ public class DrawKeyboardView extends KeyboardView {
 
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 20, key.y + 10, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 20, key.y + 10, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 15, key.y + 5, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 15, key.y + 5, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1217,12 +1216,12 @@ public class DrawKeyboardView extends KeyboardView {
                             Drawable drawable = ContextCompat.getDrawable(context, bigBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 20, key.y + 10, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 20, key.y + 10, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 15, key.y + 5, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 15, key.y + 5, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1235,12 +1234,12 @@ public class DrawKeyboardView extends KeyboardView {
                             Drawable drawable = ContextCompat.getDrawable(context, backspaceBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1248,12 +1247,12 @@ public class DrawKeyboardView extends KeyboardView {
                             Drawable drawable = ContextCompat.getDrawable(context, backspaceBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1266,12 +1265,12 @@ public class DrawKeyboardView extends KeyboardView {
                             Drawable drawable = ContextCompat.getDrawable(context, spaceBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1279,12 +1278,12 @@ public class DrawKeyboardView extends KeyboardView {
                             Drawable drawable = ContextCompat.getDrawable(context, spaceBgId);
                             if (key.pressed) {
                                 canvas.drawRoundRect(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x + 5, key.y + 5, key.x + key.width - 10, key.y + key.height - 10);
                                 drawable.draw(canvas);
                             } else {
                                 canvas.drawRoundRect(key.x, key.y, key.x + key.width, key.y + key.height, 14f, 14f, strokePaint);
-                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, LogHelper.bottomEdge(key.height, 4, key.height, key.y), textPaint);
+                                canvas.drawRect(key.x + 25, key.y + 15, key.x + key.width - 15, bottomEdge(key.height, 4, key.height, key.y), textPaint);
                                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 drawable.draw(canvas);
                             }
@@ -1294,5 +1293,13 @@ public class DrawKeyboardView extends KeyboardView {
             }
 
         }
+    }
+
+    /**
+     * top + height - dividend / divisor: drawKeys passes (key height, 4, key height, key y), a
+     * quarter of the key above its bottom.
+     */
+    private static int bottomEdge(int dividend, int divisor, int height, int top) {
+        return height - dividend / divisor + top;
     }
 }

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 import unnamed.AHTouchListener;
 import unnamed.VietKeyItem;
-import unnamed.LogHelper;
+import unnamed.AccentLists;
 
 /**
- * Grid of accented "a" letters shown in upper case. Items are filled through LogHelper.a, one call
- * per letter, in display order.
+ * Grid of accented "a" letters shown in upper case. Items are filled through AccentLists.addA,
+ * one call per letter, in display order.
  */
 public class AHVietKeyApdapter extends RecyclerView.Adapter {
     public ArrayList<VietKeyItem> items;
@@ -36,24 +36,24 @@ public class AHVietKeyApdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
         // Each call adds one entry for the given letter to items; the call order is the order
         // shown.
-        LogHelper.a("a",items);
-        LogHelper.a("à",items);
-        LogHelper.a("á",items);
-        LogHelper.a("ả",items);
-        LogHelper.a("ã",items);
-        LogHelper.a("ạ",items);
-        LogHelper.a("ă",items);
-        LogHelper.a("ằ",items);
-        LogHelper.a("ắ",items);
-        LogHelper.a("ẳ",items);
-        LogHelper.a("ẵ",items);
-        LogHelper.a("ặ",items);
-        LogHelper.a("â",items);
-        LogHelper.a("ầ",items);
-        LogHelper.a("ấ",items);
-        LogHelper.a("ẩ",items);
-        LogHelper.a("ẫ",items);
-        LogHelper.a("ậ",items);
+        AccentLists.addA("a",items);
+        AccentLists.addA("à",items);
+        AccentLists.addA("á",items);
+        AccentLists.addA("ả",items);
+        AccentLists.addA("ã",items);
+        AccentLists.addA("ạ",items);
+        AccentLists.addA("ă",items);
+        AccentLists.addA("ằ",items);
+        AccentLists.addA("ắ",items);
+        AccentLists.addA("ẳ",items);
+        AccentLists.addA("ẵ",items);
+        AccentLists.addA("ặ",items);
+        AccentLists.addA("â",items);
+        AccentLists.addA("ầ",items);
+        AccentLists.addA("ấ",items);
+        AccentLists.addA("ẩ",items);
+        AccentLists.addA("ẫ",items);
+        AccentLists.addA("ậ",items);
 
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.AVietKeyTouchListener;
 import unnamed.VietKeyItem;
-import unnamed.LogHelper;
+import unnamed.AccentLists;
 
 /**
  * Lowercase counterpart of AHVietKeyApdapter. It holds the same letters in the same order, and
@@ -35,24 +35,24 @@ public class AVietKeyApdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
         // Each call adds one entry; the order here is the order shown. Keep it matched with
         // AHVietKeyApdapter so the same position means the same letter in both cases.
-        LogHelper.a("a", items);
-        LogHelper.a("à", items);
-        LogHelper.a("á", items);
-        LogHelper.a("ả", items);
-        LogHelper.a("ã", items);
-        LogHelper.a("ạ", items);
-        LogHelper.a("ă", items);
-        LogHelper.a("ằ", items);
-        LogHelper.a("ắ", items);
-        LogHelper.a("ẳ", items);
-        LogHelper.a("ẵ", items);
-        LogHelper.a("ặ", items);
-        LogHelper.a("â", items);
-        LogHelper.a("ầ", items);
-        LogHelper.a("ấ", items);
-        LogHelper.a("ẩ", items);
-        LogHelper.a("ẫ", items);
-        LogHelper.a("ậ", items);
+        AccentLists.addA("a", items);
+        AccentLists.addA("à", items);
+        AccentLists.addA("á", items);
+        AccentLists.addA("ả", items);
+        AccentLists.addA("ã", items);
+        AccentLists.addA("ạ", items);
+        AccentLists.addA("ă", items);
+        AccentLists.addA("ằ", items);
+        AccentLists.addA("ắ", items);
+        AccentLists.addA("ẳ", items);
+        AccentLists.addA("ẵ", items);
+        AccentLists.addA("ặ", items);
+        AccentLists.addA("â", items);
+        AccentLists.addA("ầ", items);
+        AccentLists.addA("ấ", items);
+        AccentLists.addA("ẩ", items);
+        AccentLists.addA("ẫ", items);
+        AccentLists.addA("ậ", items);
 
     }
 

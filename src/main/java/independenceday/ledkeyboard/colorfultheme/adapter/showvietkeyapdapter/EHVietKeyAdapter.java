@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 import unnamed.EHTouchListener;
 import unnamed.ETextItem;
-import unnamed.LogHelper;
+import unnamed.AccentLists;
 
 /**
- * Upper-case list of the accented "e" letters. Items are added through LogHelper.b, and the
+ * Upper-case list of the accented "e" letters. Items are added through AccentLists.addE, and the
  * display order follows the call order.
  */
 public class EHVietKeyAdapter extends RecyclerView.Adapter {
@@ -36,17 +36,17 @@ public class EHVietKeyAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
         // Each call adds one letter. Keep the order matched with EVietKeyAdapter so a position
         // means the same letter in both lists.
-        LogHelper.b("e",items);
-        LogHelper.b("è",items);
-        LogHelper.b("é",items);
-        LogHelper.b("ẽ",items);
-        LogHelper.b("ẹ",items);
-        LogHelper.b("ẻ",items);
-        LogHelper.b("ề",items);
-        LogHelper.b("ế",items);
-        LogHelper.b("ệ",items);
-        LogHelper.b("ễ",items);
-        LogHelper.b("ể",items);
+        AccentLists.addE("e",items);
+        AccentLists.addE("è",items);
+        AccentLists.addE("é",items);
+        AccentLists.addE("ẽ",items);
+        AccentLists.addE("ẹ",items);
+        AccentLists.addE("ẻ",items);
+        AccentLists.addE("ề",items);
+        AccentLists.addE("ế",items);
+        AccentLists.addE("ệ",items);
+        AccentLists.addE("ễ",items);
+        AccentLists.addE("ể",items);
 
     }
 

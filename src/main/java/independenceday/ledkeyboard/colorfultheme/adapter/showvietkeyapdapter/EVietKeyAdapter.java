@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.ETouchListener;
 import unnamed.ETextItem;
-import unnamed.LogHelper;
+import unnamed.AccentLists;
 
 /**
  * Lowercase list of the accented "e" letters, pairing with EHVietKeyAdapter.
@@ -33,17 +33,17 @@ public class EVietKeyAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = new ArrayList();
         // Same letters and order as EHVietKeyAdapter. One call adds one entry, in display order.
-        LogHelper.b("e", items);
-        LogHelper.b("è", items);
-        LogHelper.b("é", items);
-        LogHelper.b("ẽ", items);
-        LogHelper.b("ẹ", items);
-        LogHelper.b("ẻ", items);
-        LogHelper.b("ề", items);
-        LogHelper.b("ế", items);
-        LogHelper.b("ệ", items);
-        LogHelper.b("ễ", items);
-        LogHelper.b("ể", items);
+        AccentLists.addE("e", items);
+        AccentLists.addE("è", items);
+        AccentLists.addE("é", items);
+        AccentLists.addE("ẽ", items);
+        AccentLists.addE("ẹ", items);
+        AccentLists.addE("ẻ", items);
+        AccentLists.addE("ề", items);
+        AccentLists.addE("ế", items);
+        AccentLists.addE("ệ", items);
+        AccentLists.addE("ễ", items);
+        AccentLists.addE("ể", items);
 
     }
 

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 import unnamed.IHTouchListener;
 import unnamed.ITextItem;
-import unnamed.LogHelper;
+import unnamed.AccentLists;
 
 /**
- * Upper-case list of the accented "i" letters, filled through LogHelper.c in display order.
+ * Upper-case list of the accented "i" letters, filled through AccentLists.addI in display order.
  */
 public class IHVietKeyAdapter extends RecyclerView.Adapter {
     public ArrayList<ITextItem> items;
@@ -34,11 +34,11 @@ public class IHVietKeyAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
         // Five calls give five items. Keep the order matched with IVietKeyAdapter so positions
         // line up between the two cases.
-        LogHelper.c("i",items);
-        LogHelper.c("ỉ",items);
-        LogHelper.c("ì",items);
-        LogHelper.c("í",items);
-        LogHelper.c("ị",items);
+        AccentLists.addI("i",items);
+        AccentLists.addI("ỉ",items);
+        AccentLists.addI("ì",items);
+        AccentLists.addI("í",items);
+        AccentLists.addI("ị",items);
 
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.ITouchListener;
 import unnamed.ITextItem;
-import unnamed.LogHelper;
+import unnamed.AccentLists;
 
 /**
  * Lowercase list of the accented "i" letters, pairing with IHVietKeyAdapter.
@@ -34,11 +34,11 @@ public class IVietKeyAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = new ArrayList();
         // Same five letters in the same order as IHVietKeyAdapter. One call adds one entry.
-        LogHelper.c("i", items);
-        LogHelper.c("ỉ", items);
-        LogHelper.c("ì", items);
-        LogHelper.c("í", items);
-        LogHelper.c("ị", items);
+        AccentLists.addI("i", items);
+        AccentLists.addI("ỉ", items);
+        AccentLists.addI("ì", items);
+        AccentLists.addI("í", items);
+        AccentLists.addI("ị", items);
     }
 
     @Override

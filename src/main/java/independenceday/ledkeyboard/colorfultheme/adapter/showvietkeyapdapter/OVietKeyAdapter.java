@@ -12,7 +12,7 @@ import independenceday.ledkeyboard.colorfultheme.R;
 
 import java.util.ArrayList;
 
-import unnamed.LogHelper;
+import unnamed.AccentLists;
 import unnamed.OPreviewTouchListener;
 import unnamed.OVowelItem;
 
@@ -48,23 +48,23 @@ public class OVietKeyAdapter extends RecyclerView.Adapter {
         // Starts empty. Every call below gets this same list, and the adapter shows whatever the
         // list holds afterwards, in that order.
         this.items = new ArrayList<>();
-        LogHelper.d("o", this.items);
-        LogHelper.d("ò", this.items);
-        LogHelper.d("ó", this.items);
-        LogHelper.d("ọ", this.items);
-        LogHelper.d("õ", this.items);
-        LogHelper.d("ỏ", this.items);
-        LogHelper.d("ô", this.items);
-        LogHelper.d("ồ", this.items);
-        LogHelper.d("ố", this.items);
-        LogHelper.d("ộ", this.items);
-        LogHelper.d("ỗ", this.items);
-        LogHelper.d("ổ", this.items);
-        LogHelper.d("ớ", this.items);
-        LogHelper.d("ờ", this.items);
-        LogHelper.d("ở", this.items);
-        LogHelper.d("ợ", this.items);
-        LogHelper.d("ỡ", this.items);
+        AccentLists.addO("o", this.items);
+        AccentLists.addO("ò", this.items);
+        AccentLists.addO("ó", this.items);
+        AccentLists.addO("ọ", this.items);
+        AccentLists.addO("õ", this.items);
+        AccentLists.addO("ỏ", this.items);
+        AccentLists.addO("ô", this.items);
+        AccentLists.addO("ồ", this.items);
+        AccentLists.addO("ố", this.items);
+        AccentLists.addO("ộ", this.items);
+        AccentLists.addO("ỗ", this.items);
+        AccentLists.addO("ổ", this.items);
+        AccentLists.addO("ớ", this.items);
+        AccentLists.addO("ờ", this.items);
+        AccentLists.addO("ở", this.items);
+        AccentLists.addO("ợ", this.items);
+        AccentLists.addO("ỡ", this.items);
     }
 
     @Override

@@ -12,7 +12,7 @@ import independenceday.ledkeyboard.colorfultheme.R;
 
 import java.util.ArrayList;
 
-import unnamed.LogHelper;
+import unnamed.AccentLists;
 import unnamed.UHPreviewTouchListener;
 import unnamed.UVowelItem;
 
@@ -46,18 +46,18 @@ public class UHVietKeyAdapter extends RecyclerView.Adapter {
         // Starts empty. Each call below gets this same list, and the adapter shows the list's
         // contents in order.
         this.items = new ArrayList<>();
-        LogHelper.e("u", this.items);
-        LogHelper.e("ú", this.items);
-        LogHelper.e("ù", this.items);
-        LogHelper.e("ủ", this.items);
-        LogHelper.e("ụ", this.items);
-        LogHelper.e("ũ", this.items);
-        LogHelper.e("ừ", this.items);
-        LogHelper.e("ứ", this.items);
-        LogHelper.e("ự", this.items);
-        LogHelper.e("ữ", this.items);
-        LogHelper.e("ư", this.items);
-        LogHelper.e("ử", this.items);
+        AccentLists.addU("u", this.items);
+        AccentLists.addU("ú", this.items);
+        AccentLists.addU("ù", this.items);
+        AccentLists.addU("ủ", this.items);
+        AccentLists.addU("ụ", this.items);
+        AccentLists.addU("ũ", this.items);
+        AccentLists.addU("ừ", this.items);
+        AccentLists.addU("ứ", this.items);
+        AccentLists.addU("ự", this.items);
+        AccentLists.addU("ữ", this.items);
+        AccentLists.addU("ư", this.items);
+        AccentLists.addU("ử", this.items);
     }
 
     @Override

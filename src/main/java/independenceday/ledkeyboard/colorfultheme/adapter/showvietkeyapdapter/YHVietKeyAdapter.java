@@ -12,7 +12,7 @@ import independenceday.ledkeyboard.colorfultheme.R;
 
 import java.util.ArrayList;
 
-import unnamed.LogHelper;
+import unnamed.AccentLists;
 import unnamed.YHPreviewTouchListener;
 import unnamed.YVowelItem;
 
@@ -46,12 +46,12 @@ public class YHVietKeyAdapter extends RecyclerView.Adapter {
         // Starts empty. Each call below gets this same list, and the adapter shows the list's
         // contents in order.
         this.items = new ArrayList<>();
-        LogHelper.f("y", this.items);
-        LogHelper.f("ý", this.items);
-        LogHelper.f("ỳ", this.items);
-        LogHelper.f("ỵ", this.items);
-        LogHelper.f("ỹ", this.items);
-        LogHelper.f("ỷ", this.items);
+        AccentLists.addY("y", this.items);
+        AccentLists.addY("ý", this.items);
+        AccentLists.addY("ỳ", this.items);
+        AccentLists.addY("ỵ", this.items);
+        AccentLists.addY("ỹ", this.items);
+        AccentLists.addY("ỷ", this.items);
     }
 
     @Override
