@@ -113,14 +113,6 @@ public class DrawKeyboardView extends KeyboardView {
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(4);
 
-
-        new Paint(Paint.ANTI_ALIAS_FLAG);
-        new Paint(Paint.ANTI_ALIAS_FLAG);
-        new Paint(Paint.ANTI_ALIAS_FLAG);
-        new Paint(Paint.ANTI_ALIAS_FLAG);
-        new Paint(Paint.ANTI_ALIAS_FLAG);
-        new Paint(Paint.ANTI_ALIAS_FLAG);
-
         borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(1f);
@@ -145,8 +137,6 @@ public class DrawKeyboardView extends KeyboardView {
 
         colorsA = new int[]{0xD1FA04CD, 0x73F905D8, 0x73F905D8};
         colorsB = new int[]{0x73F905D8, 0x73F905D8, 0xD1FA04CD};
-
-        new StringBuilder("initPaint: ").append(widthA).append("  ").append(widthB).toString();
 
         // This first gradient spans the full screen width. It only lasts until the first draw,
         // because drawStyle replaces it with one sized from attribute 0, which defaults to 250dp.
@@ -197,12 +187,6 @@ public class DrawKeyboardView extends KeyboardView {
         typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RainbowTextView);
         shaderMatrix = new Matrix();
         shaderMatrix2 = new Matrix();
-
-        new Paint(Paint.ANTI_ALIAS_FLAG);
-        new Paint(Paint.ANTI_ALIAS_FLAG);
-        new Paint(Paint.ANTI_ALIAS_FLAG);
-        new Paint(Paint.ANTI_ALIAS_FLAG);
-        new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
 
@@ -486,8 +470,6 @@ public class DrawKeyboardView extends KeyboardView {
 
                         gradientB = new LinearGradient(0, 0, widthA, 0,
                                 colorsB, null, Shader.TileMode.REPEAT);
-
-                        new StringBuilder("initPaint: ").append(spacingA).append("  ").append(widthB).toString();
 
                         textPaint.setShader(gradientA);
                         labelPaint.setShader(gradientA);

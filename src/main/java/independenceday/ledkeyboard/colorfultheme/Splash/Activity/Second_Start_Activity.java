@@ -378,9 +378,6 @@ public class Second_Start_Activity extends AppCompatActivity {
                         System.out.println("photo_name -" + photo_name);
                         System.out.println("photo_link -" + photo_link);
                         System.out.println("photo_icon -" + photo_icon);
-                        String nameLine = "photo_name -" + photo_name;
-                        String linkLine = "photo_link -" + photo_link;
-                        String iconLine = "photo_icon -" + photo_icon;
                         // Icons are stored by file name, under images/ beside the feed.
                         imageUrls.add(java.net.URI.create(AppConstants.feedUrl).resolve("images/" + photo_icon).toString());
                         appNames.add(photo_name);

@@ -87,9 +87,8 @@ public class AudioAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final AudioViewHolder mAudioViewHolder = (AudioViewHolder) holder;
         // The preferences are read again on every bind, so a changed "musicno" shows up on rows as
-        // they rebind. The edit() result on the next line is not kept, so nothing is written here.
+        // they rebind.
         this.preferences = this.context.getSharedPreferences("mymusic", 0);
-        this.preferences.edit();
         // Defaults to 0 when nothing is stored, so the first item shows as chosen on a fresh
         // install.
         int pos_music = this.preferences.getInt("musicno", 0);

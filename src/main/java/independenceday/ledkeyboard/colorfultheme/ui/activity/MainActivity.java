@@ -23,7 +23,6 @@ import independenceday.ledkeyboard.colorfultheme.R;
 import unnamed.AppContainer;
 import unnamed.CheckKeyboardRunnable;
 import unnamed.DimenUtils;
-import io.realm.Realm;
 
 /**
  * Setup screen that walks the user through enabling this keyboard in system settings and then
@@ -77,7 +76,6 @@ public class MainActivity extends AppCompatActivity
         {
             AppContainer.instance = new AppContainer(getApplication());
         }
-        Realm store = AppContainer.instance.realm;
 
         // Asks for the permission on first launch; the UI itself is set up in onResume, which also
         // runs after this.

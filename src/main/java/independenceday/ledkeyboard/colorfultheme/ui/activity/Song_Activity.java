@@ -101,7 +101,6 @@ public class Song_Activity extends AppCompatActivity {
                     AudioPlayer.instance = new AudioPlayer();
                 }
                 AudioPlayer.instance.play(i.audioId);
-                String message = "onClickItem: " + i.audioId;
             }
         };
         audioAdapter.layoutClickListener = new AudioAdapter.OnClickLayoutMusicFunnyListner() {
