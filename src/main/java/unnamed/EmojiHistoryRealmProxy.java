@@ -46,10 +46,10 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
      */
     private static OsObjectSchemaInfo createObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EmojiHistory");
-        builder.a("id", RealmFieldType.INTEGER, false, false, true);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("path", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("path", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     static {
@@ -215,18 +215,18 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
     @SuppressWarnings("cast")
     public static EmojiHistoryColumnInfo validateTable(SharedRealm sharedRealm,
             boolean allowExtraColumns) {
-        if (!SharedRealm.nativeHasTable(sharedRealm.i, "class_EmojiHistory")) {
+        if (!SharedRealm.nativeHasTable(sharedRealm.nativePtr, "class_EmojiHistory")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "The 'EmojiHistory' class is missing from the schema for this Realm.");
         }
-        final long tableNativePtr = SharedRealm.nativeGetTable(sharedRealm.i, "class_EmojiHistory");
+        final long tableNativePtr = SharedRealm.nativeGetTable(sharedRealm.nativePtr, "class_EmojiHistory");
         final Table table = new Table(sharedRealm, tableNativePtr);
-        final long columnCount = table.c();
+        final long columnCount = table.getColumnCount();
         if (columnCount != 3) {
             if (columnCount < 3) {
                 throw new RealmMigrationNeededException(sharedRealm.h.f, "Field count is less than expected - expected 3 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a(Log.DEBUG, null, "Field count is more than expected - expected 3 but was %1$d", new Object[]{Long.valueOf(columnCount)});
+                RealmLog.log(Log.DEBUG, null, "Field count is more than expected - expected 3 but was %1$d", new Object[]{Long.valueOf(columnCount)});
             } else {
                 throw new RealmMigrationNeededException(sharedRealm.h.f, "Field count is more than expected - expected 3 but was " + columnCount);
             }
@@ -235,7 +235,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
         // duplicate name would keep only the last type seen.
         final Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-          columnTypes.put(table.a(i), table.b(i));
+          columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Indices are resolved before the per-field checks, because the nullability tests below
@@ -243,8 +243,8 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
         final EmojiHistoryColumnInfo columnInfo = new EmojiHistoryColumnInfo(sharedRealm, table);
 
         // This class declares no primary key, so a file whose table still has one is rejected.
-        if (table.f()) {
-            throw new RealmMigrationNeededException(sharedRealm.h.f, "Primary Key defined for field " + table.a(table.e()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.h.f, "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("id")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -254,7 +254,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
         }
         // id maps to a primitive long, so its column must not accept nulls. name and path are the
         // reverse: they must accept nulls, since the setters store null through setNull.
-        if (table.f(columnInfo.idIndex)) {
+        if (table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("name")) {
@@ -263,7 +263,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
         if (columnTypes.get("name") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'String' for field 'name' in existing Realm file.");
         }
-        if (!table.f(columnInfo.nameIndex)) {
+        if (!table.isColumnNullable(columnInfo.nameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("path")) {
@@ -272,7 +272,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
         if (columnTypes.get("path") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'String' for field 'path' in existing Realm file.");
         }
-        if (!table.f(columnInfo.pathIndex)) {
+        if (!table.isColumnNullable(columnInfo.pathIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'path' is required. Either set @Required to field 'path' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -348,7 +348,7 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
     @Override
     public int hashCode() {
         String realmName = proxyState.realm.configuration.f;
-        String tableName = proxyState.row.getTable().d();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -372,8 +372,8 @@ public class EmojiHistoryRealmProxy extends EmojiItem implements RealmObjectProx
         String otherPath = aEmojiItem.proxyState.realm.configuration.f;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().d();
-        String otherTableName = aEmojiItem.proxyState.row.getTable().d();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aEmojiItem.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         if (proxyState.row.getIndex() != aEmojiItem.proxyState.row.getIndex()) return false;
 

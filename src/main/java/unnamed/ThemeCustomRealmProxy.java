@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import io.realm.BaseRealm;
 import io.realm.ProxyState;
 import io.realm.Realm;
@@ -35,25 +37,25 @@ public class ThemeCustomRealmProxy extends ThemeItem
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ThemeCustom");
-        builder.a("bgABC", RealmFieldType.INTEGER, false, false, true);
-        builder.a("bgEmoji", RealmFieldType.INTEGER, false, false, true);
-        builder.a("bgMicro", RealmFieldType.INTEGER, false, false, true);
-        builder.a("bgShift", RealmFieldType.INTEGER, false, false, true);
-        builder.a("bgSpace", RealmFieldType.INTEGER, false, false, true);
-        builder.a("colorBgButton", RealmFieldType.INTEGER, false, false, true);
-        builder.a("drawableBackground", RealmFieldType.INTEGER, false, false, true);
-        builder.a("id", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isDefault", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("bgABC", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("bgEmoji", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("bgMicro", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("bgShift", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("bgSpace", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("colorBgButton", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("drawableBackground", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isDefault", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
         // The stored column name is spelled "pathBackgournd"; the Java accessors use
         // PathBackground, so renaming either side breaks the mapping.
-        builder.a("pathBackgournd", RealmFieldType.STRING, false, false, false);
-        builder.a("preview", RealmFieldType.STRING, false, false, false);
-        builder.a("textColor", RealmFieldType.INTEGER, false, false, true);
-        builder.a("transBgButton", RealmFieldType.INTEGER, false, false, true);
-        builder.a("typeBackground", RealmFieldType.INTEGER, false, false, true);
-        builder.a("typeBgButton", RealmFieldType.INTEGER, false, false, true);
-        expectedObjectSchemaInfo = builder.a();
+        builder.addPersistedProperty("pathBackgournd", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("preview", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("textColor", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("transBgButton", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("typeBackground", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("typeBgButton", RealmFieldType.INTEGER, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("bgABC");
         fieldNames.add("bgEmoji");
@@ -375,8 +377,8 @@ public class ThemeCustomRealmProxy extends ThemeItem
             Table table = row.getTable();
             long columnIndex = this.columnInfo.isDefaultColumn;
             long rowIndex = row.getIndex();
-            table.a();
-            Table.nativeSetBoolean(table.c, columnIndex, rowIndex, value, true);
+            table.checkImmutable();
+            Table.nativeSetBoolean(table.nativePtr, columnIndex, rowIndex, value, true);
             return;
         }
         this.proxyState.realm.checkIfValid();
@@ -557,12 +559,12 @@ public class ThemeCustomRealmProxy extends ThemeItem
      * an out-of-date file is reported before any field is read or written.
      */
     public static ThemeCustomColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!SharedRealm.nativeHasTable(sharedRealm.i, "class_ThemeCustom")) {
+        if (!SharedRealm.nativeHasTable(sharedRealm.nativePtr, "class_ThemeCustom")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "The 'ThemeCustom' class is missing from the schema for this Realm.");
         }
-        long tablePtr = SharedRealm.nativeGetTable(sharedRealm.i, "class_ThemeCustom");
+        long tablePtr = SharedRealm.nativeGetTable(sharedRealm.nativePtr, "class_ThemeCustom");
         Table table = new Table(sharedRealm, tablePtr);
-        long columnCount = table.c();
+        long columnCount = table.getColumnCount();
         // Exactly 16 columns are expected, one per model field. Fewer always fails; more passes
         // only when allowExtraColumns is true and is then logged, so, for example, 17 columns with
         // the flag set continues to the per-field checks.
@@ -571,7 +573,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
                 throw new RealmMigrationNeededException(sharedRealm.h.f, "Field count is less than expected - expected 16 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a(3, null, "Field count is more than expected - expected 16 but was %1$d", new Object[]{columnCount});
+                RealmLog.log(Log.DEBUG, null, "Field count is more than expected - expected 16 but was %1$d", new Object[]{columnCount});
             } else {
                 throw new RealmMigrationNeededException(sharedRealm.h.f, "Field count is more than expected - expected 16 but was " + columnCount);
             }
@@ -580,15 +582,15 @@ public class ThemeCustomRealmProxy extends ThemeItem
         // independent of the column's position in the file.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; ++i) {
-            columnTypes.put(table.a(i), table.b(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
         // Column indexes are resolved by name here, before the per-field checks, because the
         // nullability checks below need them.
         ThemeCustomColumnInfo columnInfo = new ThemeCustomColumnInfo(sharedRealm, table);
         // This model declares no primary key, so a file whose table still carries one is treated
         // as needing migration.
-        if (table.f()) {
-            throw new RealmMigrationNeededException(sharedRealm.h.f, "Primary Key defined for field " + table.a(table.e()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.h.f, "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         // Each field is checked in three steps, presence, stored type and nullability, and the
         // first failing step stops validation. Integer and boolean fields must be non-nullable to
@@ -599,7 +601,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("bgABC")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'bgABC' in existing Realm file.");
         }
-        if (table.f(columnInfo.bgAbcColumn)) {
+        if (table.isColumnNullable(columnInfo.bgAbcColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'bgABC' does support null values in the existing Realm file. Use corresponding boxed type for field 'bgABC' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("bgEmoji")) {
@@ -608,7 +610,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("bgEmoji")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'bgEmoji' in existing Realm file.");
         }
-        if (table.f(columnInfo.bgEmojiColumn)) {
+        if (table.isColumnNullable(columnInfo.bgEmojiColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'bgEmoji' does support null values in the existing Realm file. Use corresponding boxed type for field 'bgEmoji' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("bgMicro")) {
@@ -617,7 +619,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("bgMicro")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'bgMicro' in existing Realm file.");
         }
-        if (table.f(columnInfo.bgMicroColumn)) {
+        if (table.isColumnNullable(columnInfo.bgMicroColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'bgMicro' does support null values in the existing Realm file. Use corresponding boxed type for field 'bgMicro' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("bgShift")) {
@@ -626,7 +628,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("bgShift")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'bgShift' in existing Realm file.");
         }
-        if (table.f(columnInfo.bgShiftColumn)) {
+        if (table.isColumnNullable(columnInfo.bgShiftColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'bgShift' does support null values in the existing Realm file. Use corresponding boxed type for field 'bgShift' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("bgSpace")) {
@@ -635,7 +637,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("bgSpace")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'bgSpace' in existing Realm file.");
         }
-        if (table.f(columnInfo.bgSpaceColumn)) {
+        if (table.isColumnNullable(columnInfo.bgSpaceColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'bgSpace' does support null values in the existing Realm file. Use corresponding boxed type for field 'bgSpace' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("colorBgButton")) {
@@ -644,7 +646,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("colorBgButton")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'colorBgButton' in existing Realm file.");
         }
-        if (table.f(columnInfo.colorBgButtonColumn)) {
+        if (table.isColumnNullable(columnInfo.colorBgButtonColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'colorBgButton' does support null values in the existing Realm file. Use corresponding boxed type for field 'colorBgButton' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("drawableBackground")) {
@@ -653,7 +655,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("drawableBackground")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'drawableBackground' in existing Realm file.");
         }
-        if (table.f(columnInfo.drawableBackgroundColumn)) {
+        if (table.isColumnNullable(columnInfo.drawableBackgroundColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'drawableBackground' does support null values in the existing Realm file. Use corresponding boxed type for field 'drawableBackground' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("id")) {
@@ -662,7 +664,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("id")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'id' in existing Realm file.");
         }
-        if (table.f(columnInfo.idColumn)) {
+        if (table.isColumnNullable(columnInfo.idColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isDefault")) {
@@ -671,7 +673,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.BOOLEAN != columnTypes.get("isDefault")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'boolean' for field 'isDefault' in existing Realm file.");
         }
-        if (table.f(columnInfo.isDefaultColumn)) {
+        if (table.isColumnNullable(columnInfo.isDefaultColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'isDefault' does support null values in the existing Realm file. Use corresponding boxed type for field 'isDefault' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("name")) {
@@ -682,7 +684,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         }
         // Unlike the primitive fields, a string column that is not nullable fails here, because
         // the model permits null names.
-        if (!table.f(columnInfo.nameColumn)) {
+        if (!table.isColumnNullable(columnInfo.nameColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         // The column is named "pathBackgournd" in the file; that exact spelling must be kept or
@@ -693,7 +695,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.STRING != columnTypes.get("pathBackgournd")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'String' for field 'pathBackgournd' in existing Realm file.");
         }
-        if (!table.f(columnInfo.pathBackgroundColumn)) {
+        if (!table.isColumnNullable(columnInfo.pathBackgroundColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'pathBackgournd' is required. Either set @Required to field 'pathBackgournd' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("preview")) {
@@ -702,7 +704,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.STRING != columnTypes.get("preview")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'String' for field 'preview' in existing Realm file.");
         }
-        if (!table.f(columnInfo.previewColumn)) {
+        if (!table.isColumnNullable(columnInfo.previewColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'preview' is required. Either set @Required to field 'preview' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("textColor")) {
@@ -711,7 +713,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("textColor")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'textColor' in existing Realm file.");
         }
-        if (table.f(columnInfo.textColorColumn)) {
+        if (table.isColumnNullable(columnInfo.textColorColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'textColor' does support null values in the existing Realm file. Use corresponding boxed type for field 'textColor' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("transBgButton")) {
@@ -720,7 +722,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("transBgButton")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'transBgButton' in existing Realm file.");
         }
-        if (table.f(columnInfo.transBgButtonColumn)) {
+        if (table.isColumnNullable(columnInfo.transBgButtonColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'transBgButton' does support null values in the existing Realm file. Use corresponding boxed type for field 'transBgButton' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("typeBackground")) {
@@ -729,7 +731,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("typeBackground")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'typeBackground' in existing Realm file.");
         }
-        if (table.f(columnInfo.typeBackgroundColumn)) {
+        if (table.isColumnNullable(columnInfo.typeBackgroundColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'typeBackground' does support null values in the existing Realm file. Use corresponding boxed type for field 'typeBackground' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("typeBgButton")) {
@@ -738,7 +740,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
         if (RealmFieldType.INTEGER != columnTypes.get("typeBgButton")) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Invalid type 'int' for field 'typeBgButton' in existing Realm file.");
         }
-        if (table.f(columnInfo.typeBgButtonColumn)) {
+        if (table.isColumnNullable(columnInfo.typeBgButtonColumn)) {
             throw new RealmMigrationNeededException(sharedRealm.h.f, "Field 'typeBgButton' does support null values in the existing Realm file. Use corresponding boxed type for field 'typeBgButton' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -812,7 +814,7 @@ public class ThemeCustomRealmProxy extends ThemeItem
     @Override
     public int hashCode() {
         String realmName = this.proxyState.realm.configuration.f;
-        String tableName = this.proxyState.row.getTable().d();
+        String tableName = this.proxyState.row.getTable().getName();
         long rowIndex = this.proxyState.row.getIndex();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -833,8 +835,8 @@ public class ThemeCustomRealmProxy extends ThemeItem
         String realmName = this.proxyState.realm.configuration.f;
         String otherRealmName = that.proxyState.realm.configuration.f;
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
-        String tableName = this.proxyState.row.getTable().d();
-        String otherTableName = that.proxyState.row.getTable().d();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = that.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }

@@ -43,10 +43,10 @@ public class Realm extends BaseRealm {
     }
 
     private void openTable(Class<?> clazz, String tableName, OsObjectSchemaInfo schemaInfo) {
-        if (!SharedRealm.nativeHasTable(sharedRealm.i, tableName)) {
+        if (!SharedRealm.nativeHasTable(sharedRealm.nativePtr, tableName)) {
             sharedRealm.createTable(schemaInfo);
         }
-        tables.put(clazz, new Table(sharedRealm, SharedRealm.nativeGetTable(sharedRealm.i, tableName)));
+        tables.put(clazz, new Table(sharedRealm, SharedRealm.nativeGetTable(sharedRealm.nativePtr, tableName)));
     }
 
     /** Starts a write; ignoreReadOnly changes nothing, as no store here is read-only. */

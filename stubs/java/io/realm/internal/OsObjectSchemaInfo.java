@@ -20,7 +20,7 @@ public class OsObjectSchemaInfo {
     }
 
     /**
-     * The builder: one call of a(name, ...) per column, then a() for the schema.
+     * The builder: one call of addPersistedProperty per column, then build() for the schema.
      */
     public static class Builder {
         private final OsObjectSchemaInfo info;
@@ -32,13 +32,14 @@ public class OsObjectSchemaInfo {
         /**
          * Adds a column; a column that is not required may hold null.
          */
-        public void a(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+        public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
             info.names.add(name);
             info.types.add(type);
             info.nullable.add(!isRequired);
+            return this;
         }
 
-        public OsObjectSchemaInfo a() {
+        public OsObjectSchemaInfo build() {
             return info;
         }
     }

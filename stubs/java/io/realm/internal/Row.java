@@ -34,22 +34,22 @@ public class Row {
     }
 
     public void setLong(long columnIndex, long value) {
-        table.a();
+        table.checkImmutable();
         cells[(int) columnIndex] = value;
     }
 
     public void setString(long columnIndex, String value) {
-        table.a();
+        table.checkImmutable();
         cells[(int) columnIndex] = value;
     }
 
     public void setBoolean(long columnIndex, boolean value) {
-        table.a();
+        table.checkImmutable();
         cells[(int) columnIndex] = value;
     }
 
     public void setNull(long columnIndex) {
-        table.a();
+        table.checkImmutable();
         cells[(int) columnIndex] = null;
     }
 }

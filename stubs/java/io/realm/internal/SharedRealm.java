@@ -34,14 +34,14 @@ public final class SharedRealm {
         }
     }
 
-    public final long i;
+    public final long nativePtr;
     public final Configuration h;
     public final Map<String, Table> tables = new LinkedHashMap<String, Table>();
     public boolean inTransaction;
 
     public SharedRealm(String path) {
         this.h = new Configuration(path);
-        this.i = realms.size();
+        this.nativePtr = realms.size();
         realms.add(this);
         if (!new File(path).exists()) {
             return;
@@ -53,16 +53,16 @@ public final class SharedRealm {
                 for (int col = 0; col < columnCount; col++) {
                     String name = in.readUTF();
                     RealmFieldType type = RealmFieldType.valueOf(in.readUTF());
-                    builder.a(name, type, false, false, !in.readBoolean());
+                    builder.addPersistedProperty(name, type, false, false, !in.readBoolean());
                 }
-                Table table = createTable(builder.a());
+                Table table = createTable(builder.build());
                 for (int r = in.readInt(); r > 0; r--) {
                     Object[] cells = new Object[columnCount];
                     for (int col = 0; col < columnCount; col++) {
                         if (!in.readBoolean()) {
                             continue;
                         }
-                        RealmFieldType type = table.b(col);
+                        RealmFieldType type = table.getColumnType(col);
                         if (type == RealmFieldType.INTEGER) {
                             cells[col] = in.readLong();
                         } else if (type == RealmFieldType.BOOLEAN) {
@@ -84,13 +84,13 @@ public final class SharedRealm {
     }
 
     public static long nativeGetTable(long handle, String name) {
-        return realms.get((int) handle).tables.get(name).c;
+        return realms.get((int) handle).tables.get(name).nativePtr;
     }
 
     /** Adds an empty table with the schema's columns, named "class_" and its class name. */
     public Table createTable(OsObjectSchemaInfo schema) {
         Table table = new Table(this, schema);
-        tables.put(table.d(), table);
+        tables.put(table.getName(), table);
         return table;
     }
 

@@ -7,14 +7,14 @@ import java.util.List;
 
 /**
  * Stands in for Realm's Table: one class's rows, each an array of typed cells (Long, Boolean,
- * String or null), held in memory by the SharedRealm that saves them. The handle c names the
- * table's data; every Table made from one handle shares the same rows.
+ * String or null), held in memory by the SharedRealm that saves them. The handle nativePtr names
+ * the table's data; every Table made from one handle shares the same rows.
  */
 public class Table {
     /** The data of every table made in this process, by handle. */
     static final List<Table> tables = new ArrayList<Table>();
 
-    public final long c;
+    public final long nativePtr;
     public final SharedRealm sharedRealm;
     public final OsObjectSchemaInfo columns;
     public final List<Object[]> rows;
@@ -23,7 +23,7 @@ public class Table {
         this.sharedRealm = sharedRealm;
         this.columns = columns;
         this.rows = new ArrayList<Object[]>();
-        this.c = tables.size();
+        this.nativePtr = tables.size();
         tables.add(this);
     }
 
@@ -32,41 +32,41 @@ public class Table {
         this.sharedRealm = sharedRealm;
         this.columns = table.columns;
         this.rows = table.rows;
-        this.c = handle;
+        this.nativePtr = handle;
     }
 
     /** The column's name. */
-    public String a(long columnIndex) {
+    public String getColumnName(long columnIndex) {
         return columns.names.get((int) columnIndex);
     }
 
     /** The column's type. */
-    public RealmFieldType b(long columnIndex) {
+    public RealmFieldType getColumnType(long columnIndex) {
         return columns.types.get((int) columnIndex);
     }
 
     /** The number of columns. */
-    public long c() {
+    public long getColumnCount() {
         return columns.names.size();
     }
 
     /** The table's name: "class_" and the model's class name. */
-    public String d() {
+    public String getName() {
         return "class_" + columns.className;
     }
 
     /** The primary-key column: -2, none, as no table here has one. */
-    public long e() {
+    public long getPrimaryKey() {
         return -2;
     }
 
     /** Whether the table has a primary key. */
-    public boolean f() {
-        return e() >= 0;
+    public boolean hasPrimaryKey() {
+        return getPrimaryKey() >= 0;
     }
 
     /** Whether the column may hold null. */
-    public boolean f(long columnIndex) {
+    public boolean isColumnNullable(long columnIndex) {
         return columns.nullable.get((int) columnIndex);
     }
 
@@ -76,7 +76,7 @@ public class Table {
     }
 
     /** Checks that the table may be written: only inside a transaction. */
-    public void a() {
+    public void checkImmutable() {
         if (!sharedRealm.inTransaction) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
@@ -84,18 +84,18 @@ public class Table {
 
     /** Sets a cell. isDefault (a default value, not a user's) changes nothing here. */
     public void a(long columnIndex, long rowIndex, long value, boolean isDefault) {
-        a();
+        checkImmutable();
         rows.get((int) rowIndex)[(int) columnIndex] = value;
     }
 
     public void a(long columnIndex, long rowIndex, String value, boolean isDefault) {
-        a();
+        checkImmutable();
         rows.get((int) rowIndex)[(int) columnIndex] = value;
     }
 
     /** Sets a cell to null. */
     public void a(long columnIndex, long rowIndex, boolean isDefault) {
-        a();
+        checkImmutable();
         rows.get((int) rowIndex)[(int) columnIndex] = null;
     }
 
@@ -105,7 +105,7 @@ public class Table {
 
     /** Adds a row at the end, each cell 0, false, null or "" by its column, and answers its index. */
     public long addEmptyRow() {
-        a();
+        checkImmutable();
         Object[] cells = new Object[columns.names.size()];
         for (int i = 0; i < cells.length; i++) {
             RealmFieldType type = columns.types.get(i);
@@ -123,7 +123,7 @@ public class Table {
 
     /** Removes a row; the rows after it move up one, so the table keeps the order written. */
     public void remove(long rowIndex) {
-        a();
+        checkImmutable();
         rows.remove((int) rowIndex);
     }
 }
