@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.inputmethodservice.Keyboard;
+import android.view.Gravity;
 
 import independenceday.ledkeyboard.colorfultheme.view.MyKeyBoard;
 
@@ -25,7 +26,7 @@ public class LongPressTask implements Runnable {
         this.keyboard.popupHandler.post(this.keyboard.popupPreviewTask);
         for (Keyboard.Key key : this.keyboard.keyboard.getKeys()) {
             if (key.codes[0] == code) {
-                this.keyboard.emojiPreviewPopup.showAtLocation(this.keyboard.keyboardView, 0, key.x, key.y);
+                this.keyboard.emojiPreviewPopup.showAtLocation(this.keyboard.keyboardView, Gravity.NO_GRAVITY, key.x, key.y);
                 return;
             }
         }

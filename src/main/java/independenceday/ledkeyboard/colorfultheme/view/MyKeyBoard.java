@@ -537,8 +537,8 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
                     if (popupPreviewAtKey) {
                         // The popup is centered over the key, taking its width as 45 dp. For
                         // example, a key at x=100 with width 80 and 45 dp converting to 90 px
-                        // gives 100+40-45 = 95. Gravity 0 places it relative to the view's window.
-                        textPreviewPopup.showAtLocation(keyboardView, 0, key.x+key.width/2-DimenUtils.dpToPx(getApplicationContext(), 45)/2, key.y);
+                        // gives 100+40-45 = 95. NO_GRAVITY places it relative to the view's window.
+                        textPreviewPopup.showAtLocation(keyboardView, Gravity.NO_GRAVITY, key.x+key.width/2-DimenUtils.dpToPx(getApplicationContext(), 45)/2, key.y);
                     }
                     previewLabel.setText(Character.toString((char) primaryCode));
                     previewedCode = primaryCode;
@@ -777,14 +777,14 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
             } catch (ActivityNotFoundException e) {
                 Toast toast = Toast.makeText(getApplicationContext(),getResources().getString(R.string.share_image_fail),Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 10);
-                getCurrentInputConnection().commitText(String.valueOf(""+path), 1);
+                getCurrentInputConnection().commitText(path, 1);
                 toast.show();
                 e.printStackTrace();
             }
         }else{
             Toast toast = Toast.makeText(getApplicationContext(),getResources().getString(R.string.share_image_fail),Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 10);
-            getCurrentInputConnection().commitText(String.valueOf(""+path), 1);
+            getCurrentInputConnection().commitText(path, 1);
             toast.show();
         }
     }

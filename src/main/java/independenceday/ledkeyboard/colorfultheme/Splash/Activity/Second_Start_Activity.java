@@ -191,8 +191,8 @@ public class Second_Start_Activity extends AppCompatActivity {
             nativeAdContainer.setVisibility(View.GONE);
         }
         moreAppsGrid = (RecyclerView) findViewById(R.id.grid_More_Apps);
-        // One span with orientation 0 (horizontal), so the apps form a single scrolling row.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 1, 0, false);
+        // One span, horizontal, so the apps form a single scrolling row.
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false);
         moreAppsGrid.setLayoutManager(layoutManager);
 
 
@@ -224,9 +224,9 @@ public class Second_Start_Activity extends AppCompatActivity {
                 // The runtime permission check only exists on API 23 and above; older versions
                 // were granted the permission at install.
                 if (i >= 23) {
-                    // 0 is PERMISSION_GRANTED. The share writes the banner into the media store,
-                    // which takes the write permission.
-                    if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+                    // The share writes the banner into the media store, which takes the write
+                    // permission.
+                    if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         shareImage();
                     } else if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {

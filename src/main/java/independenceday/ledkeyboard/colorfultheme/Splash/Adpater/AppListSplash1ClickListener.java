@@ -22,12 +22,11 @@ public class AppListSplash1ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the link stored for this row with a generic VIEW intent; the position is fixed
         // when the listener is created, so the list must not change under a bound row.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.appLinks.get(this.position)));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.adapter.appLinks.get(this.position)));
         try {
             this.adapter.context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast makeText=Toast.makeText(this.adapter.context, "You don't have Google Play installed", 1);
-            makeText.show();
+            Toast.makeText(this.adapter.context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 }

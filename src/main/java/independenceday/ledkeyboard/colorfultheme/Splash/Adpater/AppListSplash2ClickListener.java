@@ -21,12 +21,11 @@ public class AppListSplash2ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same as the first splash list: the link at this row's position is opened through a VIEW
         // intent, and the position is captured when the row is bound.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.appLinks.get(this.position)));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.adapter.appLinks.get(this.position)));
         try {
             this.adapter.context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast makeText = Toast.makeText(this.adapter.context, "You don't have Google Play installed", 1);
-            makeText.show();
+            Toast.makeText(this.adapter.context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 }

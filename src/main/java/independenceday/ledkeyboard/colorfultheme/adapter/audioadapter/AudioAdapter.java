@@ -88,7 +88,7 @@ public class AudioAdapter extends RecyclerView.Adapter {
         final AudioViewHolder mAudioViewHolder = (AudioViewHolder) holder;
         // The preferences are read again on every bind, so a changed "musicno" shows up on rows as
         // they rebind.
-        this.preferences = this.context.getSharedPreferences("mymusic", 0);
+        this.preferences = this.context.getSharedPreferences("mymusic", Context.MODE_PRIVATE);
         // Defaults to 0 when nothing is stored, so the first item shows as chosen on a fresh
         // install.
         int pos_music = this.preferences.getInt("musicno", 0);
