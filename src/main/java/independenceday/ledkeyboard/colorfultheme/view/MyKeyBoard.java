@@ -834,9 +834,9 @@ public class MyKeyBoard extends InputMethodService implements KeyboardView.OnKey
             // The deletion happens while the list is being indexed forward. Whether entries are
             // skipped depends on whether this list changes when a record is deleted.
             for (int i=0; i<recordList.size(); i++) {
-                if (((EmojiItem) recordList.get(i)).getPath().equals(stringPath)) {
+                if (recordList.get(i).getPath().equals(stringPath)) {
                     AppContainer container = AppContainer.instance;
-                    RealmObject record = (EmojiItem) recordList.get(i);
+                    RealmObject record = recordList.get(i);
                     container.realm.beginTransaction(false);
                     record.deleteFromRealm();
                     container.realm.commitTransaction();

@@ -122,7 +122,7 @@ public class AudioAdapter extends RecyclerView.Adapter {
                 AudioAdapter.this.musicNo = position;
                 // itemClickListener must be set before any play button is tapped; it is not
                 // checked for null here.
-                AudioAdapter.this.itemClickListener.onClickItem((AudioItem) AudioAdapter.this.items.get(position), position);
+                AudioAdapter.this.itemClickListener.onClickItem(AudioAdapter.this.items.get(position), position);
             }
         });
     }
@@ -147,7 +147,7 @@ public class AudioAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // Uses the holder's live position getAdapterPosition() rather than a captured one.
                     // layoutClickListener must be set before rows are tapped.
-                    AudioViewHolder.this.outerAdapter().layoutClickListener.onClickItem((AudioItem) AudioViewHolder.this.outerAdapter().items.get(AudioViewHolder.this.getAdapterPosition()), AudioViewHolder.this.getAdapterPosition());
+                    AudioViewHolder.this.outerAdapter().layoutClickListener.onClickItem(AudioViewHolder.this.outerAdapter().items.get(AudioViewHolder.this.getAdapterPosition()), AudioViewHolder.this.getAdapterPosition());
                 }
             });
             this.startView = (ImageView) itemView.findViewById(R.id.imv_start);
