@@ -145,7 +145,7 @@ public class MyKeyBoardTest {
         }
     }
 
-    // ---- issue 8: the keyboard ----
+    // ---- the keyboard ----
 
     @Test public void lettersTakeOneCapitalAtStartAfterPeriodAndPerShift() {
         open("");
@@ -327,7 +327,7 @@ public class MyKeyBoardTest {
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    // ---- issue 9: emoji panel and accent popup ----
+    // ---- emoji panel and accent popup ----
 
     /** Shows emoji page i through its tab and returns its grid, laid out. */
     RecyclerView page(int i) {
